@@ -1,0 +1,30 @@
+package com.example.iconchanger.app
+
+import com.example.iconchanger.database.AppDataBase
+import com.example.iconchanger.database.CustomizeRepository
+import com.example.iconchanger.database.CustomizeViewModel
+import com.example.iconchanger.utils.GetInstalledAppsInfo
+import com.example.iconchanger.utils.LoadIconLibrary
+import com.example.iconchanger.utils.PlayAssetManager
+import com.example.iconchanger.viewmodel.ImagesViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+object AppModules {
+    val getModule = module {
+        single { GetInstalledAppsInfo(get()) }
+        single { PlayAssetManager(get()) }
+        single { LoadIconLibrary(get(), get()) }
+        // Room database is a singleton so every consumer shares one instance; the DAO below is
+        // taken from it rather than built separately.
+        single { createDataBase(get()) }
+        single { get<AppDataBase>().customizeDao }
+        single { CustomizeRepository(get()) }
+
+        viewModel { CustomizeViewModel(get()) }
+        // ViewModels are scoped to their owner, unlike the singletons above, so each screen gets
+        // its own instance.
+        viewModel { ImagesViewModel() }
+    }
+
+}

@@ -1,0 +1,95 @@
+package com.example.iconchanger.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.iconchanger.R;
+import com.google.android.gms.ads.formats.MediaView;
+
+/**
+ * View binding for nativead_placeholder_index; it requires ad_media, linearLayout and view.
+ */
+public final class NativeadPlaceholderIndexBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MediaView adMedia;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final View view;
+
+  private NativeadPlaceholderIndexBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MediaView adMedia, @NonNull LinearLayout linearLayout, @NonNull View view) {
+    this.rootView = rootView;
+    this.adMedia = adMedia;
+    this.linearLayout = linearLayout;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NativeadPlaceholderIndexBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NativeadPlaceholderIndexBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so that bind sees the layout root itself.
+    View root = inflater.inflate(R.layout.nativead_placeholder_index, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NativeadPlaceholderIndexBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id kept for the error message.
+    int id;
+    // On the first missing view, control leaves the block and id names that view.
+    missingId: {
+      id = R.id.ad_media;
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
+      if (adMedia == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      // This cast throws if the layout root is not a ConstraintLayout.
+      return new NativeadPlaceholderIndexBinding((ConstraintLayout) rootView, adMedia,
+          linearLayout, view);
+    }
+    // The exception carries the resource name of the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

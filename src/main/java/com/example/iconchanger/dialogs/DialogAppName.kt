@@ -1,0 +1,4 @@
+package com.example.iconchanger.dialogs
+
+class DialogAppName {
+}

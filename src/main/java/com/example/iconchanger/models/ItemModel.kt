@@ -1,0 +1,6 @@
+package com.example.iconchanger.models
+
+/**
+ * The selection flag can be toggled in place without copying the item.
+ */
+data class ItemModel(val path: String, var isSelected: Boolean = false)
