@@ -9,7 +9,9 @@ import com.example.iconchanger.utils.applyThemeMode
 import com.example.iconchanger.utils.getMyPreferencess
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
+import org.koin.core.logger.Level
 import org.koin.dsl.module
 
 class App : Application() {
@@ -17,7 +19,7 @@ class App : Application() {
 
     private val diModule = module {
         single { RemoteRepo() }
-        single { RemoteViewModel(get()) }
+        viewModel { RemoteViewModel(get()) }
 
     }
 
@@ -56,7 +58,7 @@ class App : Application() {
     private fun load(){
         GlobalContext.startKoin {
             androidContext(this@App)
-            androidLogger()
+            androidLogger(Level.ERROR)
 
             // Loads diModule into the global context while the start block runs, before the
             // modules list below takes effect.

@@ -18,7 +18,7 @@ object AppModules {
         // Room database is a singleton so every consumer shares one instance; the DAO below is
         // taken from it rather than built separately.
         single { createDataBase(get()) }
-        single { get<AppDataBase>().customizeDao }
+        single { get<AppDataBase>().getCustomizeDao() }
         single { CustomizeRepository(get()) }
 
         viewModel { CustomizeViewModel(get()) }

@@ -69,10 +69,10 @@ class RateUsDialog : DialogFragment() {
 
             if (currentRating <= 3f) {
                 // Skipped when the fragment is detached, but the dialog still dismisses.
-                activity?.let { sendFeedbackUpdated(it, feedbackMessage) }
+                activity?.let { it.sendFeedbackUpdated(feedbackMessage) }
                 dismiss()
             } else {
-                rateUs(requireContext())
+                requireContext().rateUs()
                 dismiss()
             }
         }

@@ -7,6 +7,6 @@ import com.example.iconchanger.ui.iconLibrary.adapter.ViewType
  */
 data class IconLibraryModel(
     val id:Long = 1,
-    val IconsList: List<mIcon>?,
+    val iconsList: List<mIcon>?,
     var viewType: ViewType = ViewType.ITEM
 )

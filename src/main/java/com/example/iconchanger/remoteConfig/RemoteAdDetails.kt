@@ -8,7 +8,9 @@ import com.google.gson.annotations.SerializedName
 data class RemoteAdDetails(
 
     @SerializedName("value")
-    val isTrue: Boolean = false,
+    val enabled: Boolean = false,
     @SerializedName("color")
     val colorAd: String = "#89D322"
-)
+) {
+    fun isTrue() = enabled
+}

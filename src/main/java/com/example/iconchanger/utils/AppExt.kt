@@ -583,10 +583,10 @@ fun Context.showDialog(listener: (String) -> Unit) {
     )
     dialog.setCancelable(false)
     dialog.setContentView(R.layout.dialog_app_name)
-    val tvCancel = dialog.findViewById(R.id.tv_cancel) as TextView
-    val imgClear = dialog.findViewById(R.id.imageView1) as ImageView
-    val edInput = dialog.findViewById(R.id.editText1) as EditText
-    val tvCountDown = dialog.findViewById(R.id.tvCountDown) as TextView
+    val tvCancel = dialog.findViewById<TextView>(R.id.tv_cancel) as TextView
+    val imgClear = dialog.findViewById<ImageView>(R.id.imageView1) as ImageView
+    val edInput = dialog.findViewById<EditText>(R.id.editText1) as EditText
+    val tvCountDown = dialog.findViewById<TextView>(R.id.tvCountDown) as TextView
     imgClear.visibility = View.GONE
     edInput.requestFocus()
     edInput.addTextChangedListener(object : TextWatcher {
@@ -630,7 +630,7 @@ fun Context.showDialog(listener: (String) -> Unit) {
         this.toggleKeyboard()
     }
 
-    val tvSave = dialog.findViewById(R.id.tv_save) as TextView
+    val tvSave = dialog.findViewById<TextView>(R.id.tv_save) as TextView
     tvSave.setOnClickListener {
         // Blank input shows an error instead of calling the listener; the listener gets trimmed
         // text.
@@ -657,10 +657,10 @@ fun Context.showDialogCustomize(listener: (String) -> Unit) {
     )
     dialog.setCancelable(false)
     dialog.setContentView(R.layout.dialog_app_name)
-    val tvCancel = dialog.findViewById(R.id.tv_cancel) as TextView
-    val imgClear = dialog.findViewById(R.id.imageView1) as ImageView
-    val edInput = dialog.findViewById(R.id.editText1) as EditText
-    val tvCountDown = dialog.findViewById(R.id.tvCountDown) as TextView
+    val tvCancel = dialog.findViewById<TextView>(R.id.tv_cancel) as TextView
+    val imgClear = dialog.findViewById<ImageView>(R.id.imageView1) as ImageView
+    val edInput = dialog.findViewById<EditText>(R.id.editText1) as EditText
+    val tvCountDown = dialog.findViewById<TextView>(R.id.tvCountDown) as TextView
     imgClear.visibility = View.GONE
     edInput.requestFocus()
     edInput.addTextChangedListener(object : TextWatcher {
@@ -696,7 +696,7 @@ fun Context.showDialogCustomize(listener: (String) -> Unit) {
         dialog.dismiss()
     }
 
-    val tvSave = dialog.findViewById(R.id.tv_save) as TextView
+    val tvSave = dialog.findViewById<TextView>(R.id.tv_save) as TextView
     tvSave.setOnClickListener {
         if (edInput.text.toString().trim().isNotEmpty()) {
 
@@ -749,7 +749,7 @@ fun Context.saveBitmap(finalBitmap: Bitmap, fName: String, isCustomizing: Boolea
 fun saveBitmap(
     finalBitmap: Bitmap,
     myDirName: String,
-    onPath: (String.() -> Unit)? = null,
+    onPath: ((String) -> Unit)? = null,
 ): Boolean {
     val uuid = UUID.randomUUID().toString().subSequence(1, 10).toString()
     val myDir = File(myDirName)
@@ -1183,7 +1183,7 @@ fun Activity.showConsentForm() {
     }
 
     //update show consent button condition
-    SplashActivity.showConsentButton =
+    SplashActivity.isShowConsentButton =
         consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
 }
 

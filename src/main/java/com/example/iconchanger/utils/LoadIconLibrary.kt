@@ -20,16 +20,16 @@ class LoadIconLibrary(
             // Clears the list on the IO thread before reloading, so getList can return an empty
             // list during the reload.
             finalList.clear()
-            getDefaultThemes(context)
+            context.getDefaultThemes()
         }) { it ->
             CoroutineIoMain.io {
 
                 // Replaces finalList with the default themes; the later adds append to that list.
-                finalList = it!!
+                finalList = it.toMutableList()
 
                 // Downloaded themes are read only once the pack status is COMPLETED; otherwise a
                 // single DOWNLOAD entry is added.
-                if (playAssetManager.pakState == AssetPackStatus.COMPLETED) {
+                if (playAssetManager.getPakState() == AssetPackStatus.COMPLETED) {
                     val downloadThemeList = context.resources.getStringArray(R.array.download_theme_list)
                     val iconName = context.resources.getStringArray(R.array.icon_name)
 

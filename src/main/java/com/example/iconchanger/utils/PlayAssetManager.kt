@@ -193,12 +193,12 @@ class PlayAssetManager(private val context: Application) {
             // here throws.
             val list = testFile.list()
 
-            showToast(context, "dir list files => " + list.size)
+            context.showToast("dir list files => " + list.size)
         }
 
         // Runs even when the directory does not exist, in which case listFiles returns null.
         val listFile = testFile.listFiles(IMAGE_FILTER)
-        showToast(context, "dir list files => " + listFile.size)
+        context.showToast("dir list files => " + listFile.size)
 
         for (file in listFile) {
         }

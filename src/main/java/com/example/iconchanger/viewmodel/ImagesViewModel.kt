@@ -28,7 +28,7 @@ class ImagesViewModel : ViewModel() {
      */
     fun getImages(context: Context, callbackIsEmpty: (Boolean) -> Unit): ArrayList<String> {
         paths.clear()
-        val directory = getMyDirName(context)
+        val directory = context.getMyDirName()
 
         val file = File(directory)
         if (file.isDirectory) {
@@ -67,7 +67,7 @@ class ImagesViewModel : ViewModel() {
     fun getDirNames(context: Context): ArrayList<String> {
         val dirPaths = ArrayList<String>()
 
-        val directory = getMyDirName(context)
+        val directory = context.getMyDirName()
         val file = File(directory)
         if (file.isDirectory) {
             if (file.listFiles() != null) {
@@ -89,7 +89,7 @@ class ImagesViewModel : ViewModel() {
 
     fun getFoldersImages(context: Context): MutableList<DataModel> {
         mList.clear()
-        val directoryPath = getMyDirName(context)
+        val directoryPath = context.getMyDirName()
         val rootFile = File(directoryPath)
 
         if (rootFile.isDirectory) {

@@ -41,6 +41,7 @@ class ChooseAppActivity : BaseActivity() {
         // Read after openFragment so the field holds the fragment just placed in the container; if
         // openFragment commits asynchronously, this can still be the old one or null.
         fragment = supportFragmentManager.findFragmentById(R.id.layoutContainer)
+        checkIfAdAllowed()
     }
 
     override fun onBackPressed() {
@@ -49,8 +50,8 @@ class ChooseAppActivity : BaseActivity() {
         val fragment = supportFragmentManager.findFragmentById(R.id.layoutContainer)
         when {
             fragment is CreatedIconFrag -> {
-                val sourceModel = fragment.sourceModel
-                val customModal = fragment.customizeModel
+                val sourceModel = fragment.getSourceModel()
+                val customModal = fragment.getCustomizeModel()
 
                 // Both models are needed to rebuild the customizing screen; if either is null,
                 // back falls back to the chooser.

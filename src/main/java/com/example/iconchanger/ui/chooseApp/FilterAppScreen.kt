@@ -72,8 +72,8 @@ class FilterAppScreen : BaseActivity(), FilterAdapter.ItemClickListener {
     }
 
     private fun loadList() {
-        val data = getInstalledApps()
-        allAppsList = data.allApplicationsList
+        val data = installedApps
+        allAppsList = data.getAllApplicationsList()
         allAppsList?.let {
             // The cast throws if allApplicationsList is not an ArrayList at runtime.
             adapter = FilterAdapter(this).also { it1 -> it1.filterList(it as ArrayList<ApplicationInfo>) }

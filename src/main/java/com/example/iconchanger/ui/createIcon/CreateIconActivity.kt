@@ -57,7 +57,7 @@ class CreateIconActivity : BaseActivity() {
         if (remoteViewModel.getRemoteConfig(this@CreateIconActivity).admob_banner_id.isTrue()) {
             Log.d("TEST", "checkIfAdAllowed: admob_interistitial:if")
             binding.apply {
-                showBanner(this@CreateIconActivity, binding.adLayoutBanner)
+                showBanner(binding.adLayoutBanner)
             }
         } else {
             binding.adLayoutBanner.visibility = View.GONE

@@ -64,7 +64,7 @@ class CustomizeActivity : BaseActivity() {
         val isAdmobAllowed = remoteConfigs.admob_banner_id.isTrue()
         if (isAdmobAllowed) {
             Log.d("TEST", "checkIfAdAllowed: admob_interistitial:if")
-            showBanner(this,binding.adLayoutBanner)
+            showBanner(binding.adLayoutBanner)
 
         } else {
             binding.adLayoutBanner.visibility= View.GONE

@@ -250,7 +250,7 @@ class MainActivity : BaseActivity(), MainNavigator {
 
     private fun showNative() {
         preLoadNativeAd(
-            this, getString(R.string.native_home),
+            getString(R.string.native_home),
             { nativeAd: NativeAd ->
                 nativeAd1 = nativeAd
                 // The ad is stored even when offline, but it is only attached while the network is

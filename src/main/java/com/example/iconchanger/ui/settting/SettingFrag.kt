@@ -44,7 +44,7 @@ class SettingFrag : BaseFragment() {
 
         binding.layoutShare.setOnClickListener {
             activity?.let {
-                shareApp(it)
+                it.shareApp()
             }
         }
         binding.layoutRateUs.setOnClickListener {
@@ -53,11 +53,11 @@ class SettingFrag : BaseFragment() {
         }
         binding.layoutFeedback.setOnClickListener {
             activity?.let {
-                sendFeedback(it)
+                it.sendFeedback()
             }
         }
         binding.layoutPrivacyPolicy.setOnClickListener {
-            privacyPolicy(requireContext())
+            requireContext().privacyPolicy()
         }
         binding.layoutTheme.setOnClickListener {
             activity?.let {
@@ -72,7 +72,7 @@ class SettingFrag : BaseFragment() {
     }
 
     private fun handleThemeText() {
-        val preference = activity?.getMyPreferencess()
+        val preference = activity?.let { getMyPreferencess(it) }
         if (preference != null) {
             val defaultMode= preference.getInt("themeMode", 0)
             val themeOptions = activity?.resources?.getStringArray(R.array.theme)

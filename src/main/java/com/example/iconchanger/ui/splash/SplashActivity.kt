@@ -28,7 +28,7 @@ class SplashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        showConsentForm(this)
+        showConsentForm()
         installedApps.initListApps()
         playAssetManager.checkPackStates()
         loadIconLibrary.initLabIcons()
@@ -57,7 +57,7 @@ class SplashActivity : BaseActivity() {
             remoteViewModel.getRemoteConfig(requireContext).interstitial_id.isTrue()
         if (config) {
             Log.d("TEST", "checkIfAdAllowed: admob_interistitial:if")
-            showInterstitial(this) {
+            showInterstitial {
                 openActivity(MainActivity::class.java)
             }
         } else {

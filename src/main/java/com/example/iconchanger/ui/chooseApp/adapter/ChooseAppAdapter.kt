@@ -54,7 +54,7 @@ class ChooseAppAdapter(
             mBinding.nativeLayout.shimmerContainerSetting.startShimmer()
             // With no network the slot collapses. With a network but no ad loaded yet, the shimmer
             // stops and the frame hides until updateAdapter supplies an ad and rebinds.
-            if (isNetworkConnected(mBinding.nativeAdView.context)) {
+            if (mBinding.nativeAdView.context.isNetworkConnected()) {
                 mBinding.nativeLayout.adFrame.visibility = View.VISIBLE
                 val adView = LayoutInflater.from(mBinding.nativeAdView.context)
                     .inflate(R.layout.native_ad_layout_mini, null) as NativeAdView

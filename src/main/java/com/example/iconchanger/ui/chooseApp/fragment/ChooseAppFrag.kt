@@ -106,17 +106,17 @@ class ChooseAppFrag : BaseFragment() {
      * Lazy so the adapter is created on first use in onCreate, after the span lookup is set up.
      */
     private val appsAdapter: ChooseAppAdapter by lazy {
-        ChooseAppAdapter(listener = { applicationInfo ->
+        ChooseAppAdapter(clickAction = { applicationInfo ->
             KeyboardHelper.hideKeyboard(requireContext())
             val customizingFrag = CustomizingFrag()
             customizingFrag.setData(applicationInfo, FromSource.NEW, null)
-            customizingFrag.setOnSaved {
+            customizingFrag.onSaved = {
                 requireActivity().onBackPressed()
             }
             requireActivity().showInterstitialAdEven {
                 openFragment(customizingFrag, getString(R.string.choose_app))
             }
-        }, checkPermissionListener = { })
+        }, searchAction = { })
     }
 
     private fun handleObserver(list: List<ApplicationInfo>) {

@@ -55,7 +55,7 @@ class FilterFragment : BaseFragment(), FilterAdapter.ItemClickListener {
         loadList()
         initSearch()
         binding.svApps.requestFocus()
-        toggleKeyboard(requireActivity())
+        requireActivity().toggleKeyboard()
     }
 
     private fun initSearch() {
@@ -115,7 +115,7 @@ class FilterFragment : BaseFragment(), FilterAdapter.ItemClickListener {
      */
     private fun loadList() {
 
-        allAppsList = getInstalledApps().allApplicationsList
+        allAppsList = installedApps.getAllApplicationsList()
 
         if (allAppsList != null) {
             adapter = FilterAdapter(this).also {
@@ -153,7 +153,7 @@ class FilterFragment : BaseFragment(), FilterAdapter.ItemClickListener {
         if (adCounter == 2) {
             adCounter = 1
             activity?.let {
-                InterstitialAdUpdated.instance.showInterstitialAdNew(it)
+                InterstitialAdUpdated.getInstance().showInterstitialAdNew(it)
             }
             onAdClosed?.invoke()
         } else {

@@ -128,7 +128,7 @@ class CreateIconFrag : BaseFragment() {
                 if (!binding.layoutToolbar.btnCreate.isEnabled) {
                     requireContext().showToast("Please select an option first.")
                 } else {
-                    val packPath = getMyDirName(requireContext())
+                    val packPath = requireContext().getMyDirName()
                     if (viewType == ViewType.NEW) {
                         activity?.showDialog {
 
@@ -136,15 +136,14 @@ class CreateIconFrag : BaseFragment() {
                             // The dialog hands back the typed pack name as it. The save is refused
                             // when that name equals any existing directory name, so an existing
                             // pack is never overwritten in NEW mode.
-                            if (getImagesViewModel().getDirNames(requireActivity())
+                            if (imagesViewModel.getDirNames(requireActivity())
                                     .map { s -> it == s }
                                     .any { a -> a == true }
                             ) {
                                 showToast("Pack Name Already Exist")
                                 return@showDialog
                             }
-                            val bitmap = createBitmap(
-                                requireContext(),
+                            val bitmap = requireContext().createBitmap(
                                 binding.cardView
                             )
                             // The pack name becomes a path segment, e.g. "$packPath/MyPack". A
@@ -172,8 +171,7 @@ class CreateIconFrag : BaseFragment() {
                         }
                     } else {
 
-                        val bitmap = createBitmap(
-                            requireContext(),
+                        val bitmap = requireContext().createBitmap(
                             binding.cardView
                         )
                         val saved = saveBitmap(bitmap, "$packPath/$folderName")
@@ -206,20 +204,19 @@ class CreateIconFrag : BaseFragment() {
 
             binding.layoutToolbar.btnCreate.setOnClickListener {
 
-                val packPath = getMyDirName(requireContext())
+                val packPath = requireContext().getMyDirName()
                 if (viewType == ViewType.NEW) {
                     // The keyboard is toggled before the name dialog opens.
-                    toggleKeyboard(requireContext())
+                    requireContext().toggleKeyboard()
                     activity?.showDialog {
-                        if (getImagesViewModel().getDirNames(requireActivity())
+                        if (imagesViewModel.getDirNames(requireActivity())
                                 .map { s -> it == s }
                                 .any { a -> a == true }
                         ) {
                             showToast("Pack Name Already Exist")
                             return@showDialog
                         }
-                        val bitmap = createBitmap(
-                            requireContext(),
+                        val bitmap = requireContext().createBitmap(
                             binding.cardView
                         )
                         val saved = saveBitmap(bitmap, "$packPath/$it")
@@ -242,8 +239,7 @@ class CreateIconFrag : BaseFragment() {
                     }
                 } else {
 
-                    val bitmap = createBitmap(
-                        requireContext(),
+                    val bitmap = requireContext().createBitmap(
                         binding.cardView
                     )
                     val saved = saveBitmap(bitmap, "$packPath/$folderName")
@@ -269,18 +265,17 @@ class CreateIconFrag : BaseFragment() {
             // starts a fresh CreateIconActivity and finishes the current activity before the ad is
             // requested.
             createIconCallback = {
-                val packPath = getMyDirName(requireContext())
+                val packPath = requireContext().getMyDirName()
                 if (viewType == ViewType.NEW) {
                     activity?.showDialog {
-                        if (getImagesViewModel().getDirNames(requireActivity())
+                        if (imagesViewModel.getDirNames(requireActivity())
                                 .map { s -> it == s }
                                 .any { a -> a == true }
                         ) {
                             showToast("Pack Name Already Exist")
                             return@showDialog
                         }
-                        val bitmap = createBitmap(
-                            requireContext(),
+                        val bitmap = requireContext().createBitmap(
                             binding.cardView
                         )
                         val saved = saveBitmap(bitmap, "$packPath/$it")
@@ -307,8 +302,7 @@ class CreateIconFrag : BaseFragment() {
                     }
                 } else {
 
-                    val bitmap = createBitmap(
-                        requireContext(),
+                    val bitmap = requireContext().createBitmap(
                         binding.cardView
                     )
                     val saved = saveBitmap(bitmap, "$packPath/$folderName")
@@ -334,7 +328,7 @@ class CreateIconFrag : BaseFragment() {
 
 
         binding.layoutPatternsGradient.apply {
-            patternGradientAdapter.setOnClickListener {
+            patternGradientAdapter.onClickListener = {
                 // External listeners are told about every pick first, including ic_empty, before
                 // the preview changes.
                 layoutPatternsGradientCallback?.let { callback ->
@@ -370,7 +364,7 @@ class CreateIconFrag : BaseFragment() {
             recyclerView.setHorizontalRv()
             adpPatternOne.setData(getPatternOne, Type.Pattern1)
             recyclerView.adapter = adpPatternOne
-            adpPatternOne.setOnClickListener {
+            adpPatternOne.onClickListener = {
                 layoutPatternLogoOneCallback?.let { callback ->
                     callback(it)
                 }
@@ -393,7 +387,7 @@ class CreateIconFrag : BaseFragment() {
             recyclerView.setHorizontalRv()
             adpPatternTwo.setData(getPatternSeconds, Type.Pattern2)
             recyclerView.adapter = adpPatternTwo
-            adpPatternTwo.setOnClickListener {
+            adpPatternTwo.onClickListener = {
                 layoutPatternLogoTwoCallback?.let { callback ->
                     callback(it)
                 }
@@ -412,7 +406,7 @@ class CreateIconFrag : BaseFragment() {
         }
         binding.layoutPatternLogoColor.apply {
 
-            patternLogoColorAdapter.setOnClickListener {
+            patternLogoColorAdapter.onClickListener = {
                 layoutPatternLogoColorCallback?.let { callback ->
                     callback(it)
                 }
@@ -482,7 +476,7 @@ class CreateIconFrag : BaseFragment() {
                     count: Int
                 ) {
                     edIconNameCallback?.let {
-                        it(s)
+                        it(s ?: "")
                     }
                     binding.tvIconTitle.text = s
 
@@ -501,7 +495,7 @@ class CreateIconFrag : BaseFragment() {
 
 
         binding.layoutTextColor.apply {
-            layoutTextColorAdapter.setOnClickListener {
+            layoutTextColorAdapter.onClickListener = {
                 layoutTextColorCallback?.let { callback ->
                     callback(it)
                 }

@@ -33,14 +33,14 @@ class CreateIconMainFrag : BaseFragment() {
      * Loaded once on first use; later refreshes go through upDateAdapter and do not change this
      * list, so the empty and ad checks in onViewCreated see the first load.
      */
-    private val list by lazy { getImagesViewModel().getFoldersImages(requireContext()) }
+    private val list by lazy { imagesViewModel.getFoldersImages(requireContext()) }
     private val adapt by lazy {
         CreateIconMainAdapter(
             { position, title, icon ->
                 if (position == 0) {
                     openFragment(CreateIconFrag().apply {
                         viewType(CreateIconFrag.ViewType.OLD, title)
-                        setOnCreatedCallback {
+                        onCreatedCallback = {
                             // Each opened screen calls back here so this list reloads after an
                             // icon is created or removed.
                             upDateAdapter()
@@ -113,7 +113,7 @@ class CreateIconMainFrag : BaseFragment() {
 
             createNewIconTv.setOnClickListener {
                 openFragment(CreateIconFrag().apply {
-                    setOnCreatedCallback {
+                    onCreatedCallback = {
                         upDateAdapter()
                     }
                 })
@@ -130,7 +130,7 @@ class CreateIconMainFrag : BaseFragment() {
     }
 
     fun upDateAdapter() {
-        adapt.setUpdatedData(getImagesViewModel().getFoldersImages(requireContext()))
+        adapt.setUpdatedData(imagesViewModel.getFoldersImages(requireContext()))
         // A reload replaces the adapter data, so a loaded native ad is handed back to the adapter
         // afterwards.
         nativeAd?.let {
@@ -152,7 +152,7 @@ class CreateIconMainFrag : BaseFragment() {
 
     private fun displayAd() {
         activity?.let {
-            refreshAd(it as Activity,binding.nativeLayout.shimmerContainerSetting,R.layout.native_ad_layout_mini,binding.nativeLayout.adFrame,getString(R.string.native_settings))
+            it.refreshAd(binding.nativeLayout.shimmerContainerSetting,R.layout.native_ad_layout_mini,binding.nativeLayout.adFrame,getString(R.string.native_settings))
         }
     }
 

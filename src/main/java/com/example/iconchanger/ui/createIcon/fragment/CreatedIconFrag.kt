@@ -128,7 +128,7 @@ class CreatedIconFrag : BaseFragment() {
                         // id, so in edit mode the row removed is whichever was inserted last.
                         customizeViewModel.deleteNodeById(lastInsertedNodeId!!)
                         getOnItemRemovedCallback()?.invoke()
-                        showToast(requireContext(), "Item Deleted")
+                        showToast("Item Deleted")
                         requireActivity().onBackPressed()
                         return@setOnClickListener
                     }
@@ -148,10 +148,10 @@ class CreatedIconFrag : BaseFragment() {
                     if (dir.deleteRecursively()) {
                         getOnItemRemovedCallback()?.invoke()
 
-                        showToast(requireContext(), "Icon Pack Name deleted")
+                        showToast("Icon Pack Name deleted")
                         requireActivity().onBackPressed()
                     } else {
-                        showToast(requireContext(), "Error found")
+                        showToast("Error found")
                     }
                 }
             }
@@ -175,9 +175,9 @@ class CreatedIconFrag : BaseFragment() {
                         val dir = File(directory)
                         if (dir.deleteRecursively()) {
                             getOnItemRemovedCallback()?.invoke()
-                            showToast(requireContext(), "Icon Pack Name deleted")
+                            showToast("Icon Pack Name deleted")
                         } else {
-                            showToast(requireContext(), "Error found")
+                            showToast("Error found")
                         }
                         requireActivity().onBackPressed()
                     } else {
@@ -189,7 +189,7 @@ class CreatedIconFrag : BaseFragment() {
                 }
 
             }
-            setHorizontalRv(this.recyclerView)
+            this.recyclerView.setHorizontalRv()
             adapter.setData(sourceList, InnerItemCreateAdapter.MType.Created)
             this.recyclerView.adapter = adapter
 
@@ -255,10 +255,10 @@ class CreatedIconFrag : BaseFragment() {
                     }
 
                     applicationInfo?.let { AI ->
-                        AI.setLabel(binding.appNameEd.text.toString())
+                        AI.label = binding.appNameEd.text.toString()
 
                         // The non-null assertion throws if no icon was ever loaded into srcPath.
-                        createShortcutWithResPath(requireActivity(), AI, srcPath!!) {
+                        requireActivity().createShortcutWithResPath(AI, srcPath!!) {
 
                             showDialog()
                             // Only a saved model is marked applied; a new shortcut from a pack
@@ -345,8 +345,7 @@ class CreatedIconFrag : BaseFragment() {
     private fun displayAd() {
         // Skips loading the ad when the fragment is no longer attached.
         activity?.let {
-            refreshAd(
-                it,
+            it.refreshAd(
                 binding.nativeLayout.shimmerContainerSetting, R.layout.native_ad_layout_mini,
                 binding.nativeLayout.adFrame, getString(R.string.native_choose_app)
             )

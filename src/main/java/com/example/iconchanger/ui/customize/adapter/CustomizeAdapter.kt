@@ -29,7 +29,7 @@ class CustomizeAdapter() :
      * Called with isApply false for the edit icon and true for the apply button; never called when
      * the item has no list or its source app is not in installAppList.
      */
-    var onClickListener: ((data: ApplicationInfo,data:CustomizeModel,isApply:Boolean) -> Unit)? = null
+    var onClickListener: ((data: ApplicationInfo,model:CustomizeModel,isApply:Boolean) -> Unit)? = null
 
 
     /**
@@ -122,7 +122,7 @@ class CustomizeAdapter() :
 
             }
             // Apply is disabled only when isApplied() is true; a null list leaves it enabled.
-            binding.applyTV.isEnabled= item.list?.isApplied() != true
+            binding.applyTV.isEnabled= item.list?.isApplied != true
 
             binding.editImageView.setOnClickListener {
                 item.list?.let { chatHistory ->

@@ -58,7 +58,7 @@ class CustomizeMainFrag : BaseFragment() {
             // never duplicate rows.
             list.clear()
             listCustList.forEach {
-                list.add(CustomizeModelWrapper(model = it))
+                list.add(CustomizeModelWrapper(list = it))
             }
             // Shows the empty-state view only when the stored list has no entries.
             if (list.isEmpty()) binding.nothingFound.isVisible(true) else binding.nothingFound.isVisible(
@@ -93,16 +93,16 @@ class CustomizeMainFrag : BaseFragment() {
 
             // Saved entries with a displayable icon open the created-icon screen for that single
             // target path; the rest reopen the editor in update mode.
-            adp.setOnClickListener { applicationInfo, customizeModel, shouldDisplayIcon ->
+            adp.onClickListener = { applicationInfo, customizeModel, shouldDisplayIcon ->
                 if (shouldDisplayIcon) {
                     // The created-icon screen takes a list, so the one target path is wrapped in a
                     // single-item list.
-                    val tempIconList = mutableListOf<String>()
+                    val tempIconList = arrayListOf<String>()
                     tempIconList.add(customizeModel.targetPath)
                     val frag = CreatedIconFrag()
                     frag.setData(
                         list = tempIconList,
-                        applicationInfo = applicationInfo,
+                        sourceModel = applicationInfo,
                         customizeModel = customizeModel
                     )
                     frag.setOnItemRemovedCallback {
@@ -132,8 +132,7 @@ class CustomizeMainFrag : BaseFragment() {
     private fun displayAd() {
         // Skipped when the fragment is no longer attached to an activity.
         activity?.let {
-            refreshAd(
-                it,
+            it.refreshAd(
                 binding.nativeLayout.shimmerContainerSetting,
                 R.layout.native_ad_layout_mini,
                 binding.nativeLayout.adFrame,

@@ -25,14 +25,14 @@ import com.example.iconchanger.utils.createIconCallback
 import com.example.iconchanger.utils.getMyDirName
 import com.example.iconchanger.utils.onRemoveCreateLayout
 import com.example.iconchanger.utils.saveBitmap
-import com.example.iconchanger.utils.setEdIconNameCallback
-import com.example.iconchanger.utils.setLayoutPatternLogoColorCallback
-import com.example.iconchanger.utils.setLayoutPatternLogoOneCallback
-import com.example.iconchanger.utils.setLayoutPatternLogoTwoCallback
-import com.example.iconchanger.utils.setLayoutPatternsGradientCallback
-import com.example.iconchanger.utils.setLayoutTextColorCallback
-import com.example.iconchanger.utils.setSeekBarPatternLogoSizeCallback
-import com.example.iconchanger.utils.setSeekBarTextSizeCallback
+import com.example.iconchanger.utils.edIconNameCallback
+import com.example.iconchanger.utils.layoutPatternLogoColorCallback
+import com.example.iconchanger.utils.layoutPatternLogoOneCallback
+import com.example.iconchanger.utils.layoutPatternLogoTwoCallback
+import com.example.iconchanger.utils.layoutPatternsGradientCallback
+import com.example.iconchanger.utils.layoutTextColorCallback
+import com.example.iconchanger.utils.seekBarPatternLogoSizeCallback
+import com.example.iconchanger.utils.seekBarTextSizeCallback
 import com.example.iconchanger.utils.showDialog
 import com.example.iconchanger.utils.showDialogCustomize
 import com.example.iconchanger.utils.showInterstitial
@@ -70,12 +70,12 @@ class CustomizingFrag : BaseFragment() {
                 // The branch depends on the visible button label, which the tab listener sets to
                 // "Create" only on the third tab.
                 if (binding.toolbar.btnCreate.text == "Create") {
-                    toggleKeyboard(requireContext())
+                    requireContext().toggleKeyboard()
                     // The activity is finished before the dialog is shown, so the dialog opens
                     // against an activity that is already closing.
                     activity?.finish()
                     activity?.let { activity ->
-                        showDialogCustomize(activity) { appName ->
+                        activity.showDialogCustomize { appName ->
                             if (appName.isNotEmpty()) {
                                 layoutAppName.setText(appName)
                             }
@@ -84,9 +84,9 @@ class CustomizingFrag : BaseFragment() {
                     Log.d("ButtonCheck", "Button text is 'Create'")
 
                 } else {
-                    toggleKeyboard(requireContext())
+                    requireContext().toggleKeyboard()
                     activity?.let {
-                        showDialog(it) { appName ->
+                        it.showDialog { appName ->
                             if (appName.isNotEmpty()) layoutAppName.setText(appName)
                         }
                     }
@@ -134,10 +134,10 @@ class CustomizingFrag : BaseFragment() {
                         createIconCallback?.invoke()
                     } else if (binding.imgTarget.drawable != null || binding.imgTarget.resources != null) {
                         if (sourceView == FromSource.NEW || sourceView == FromSource.ICON_LIBRARY) {
-                            val fileDir: String? = activity?.let { getMyDirName(it) }
+                            val fileDir: String? = activity?.getMyDirName()
                             activity?.let {
 
-                                val bitmap = createBitmap(it, binding.layoutTarget)
+                                val bitmap = it.createBitmap(binding.layoutTarget)
                                 bitmap?.let {
                                     saveBitmap(
                                         bitmap, fileDir!!.plus("/Customizing")
@@ -185,7 +185,7 @@ class CustomizingFrag : BaseFragment() {
                                             binding.layoutTarget.setBackgroundResource(0)
                                             activity?.let {
                                                 showToast(
-                                                    it, "Saved Successfully"
+                                                    "Saved Successfully"
                                                 )
                                             }
                                             // NEW is excluded because its back navigation already
@@ -200,7 +200,7 @@ class CustomizingFrag : BaseFragment() {
                                         } else {
                                             activity?.let {
                                                 showToast(
-                                                    it, "Something went wrong"
+                                                    "Something went wrong"
                                                 )
                                             }
                                             return@setOnClickListener
@@ -210,10 +210,10 @@ class CustomizingFrag : BaseFragment() {
                             }
 
                         } else if (sourceView == FromSource.UPDATE) {
-                            val fileDir: String? = activity?.let { getMyDirName(it) }
+                            val fileDir: String? = activity?.getMyDirName()
                             activity?.let {
 
-                                val bitmap = createBitmap(it, binding.layoutTarget)
+                                val bitmap = it.createBitmap(binding.layoutTarget)
                                 bitmap?.let {
                                     // For UPDATE the existing targetModel is changed in place and
                                     // updated, so no new node is inserted; applied is reset to
@@ -221,7 +221,7 @@ class CustomizingFrag : BaseFragment() {
                                     if (saveBitmap(bitmap, fileDir!!.plus("/Customizing")) { targetPath ->
                                             targetModel?.finalAppName = binding.layoutAppName.text.toString()
                                             targetModel?.targetPath = targetPath
-                                            targetModel?.applied = false
+                                            targetModel?.isApplied = false
                                             targetModel?.let {
                                                 customizeViewModel.updateNode(it)
 
@@ -230,14 +230,14 @@ class CustomizingFrag : BaseFragment() {
                                         binding.layoutTarget.setBackgroundResource(0)
                                         activity?.let {
                                             showToast(
-                                                it, "Updated Successfully"
+                                                "Updated Successfully"
                                             )
                                         }
                                             activity?.let {
                                                 // onSaved and the back navigation run only in the ad
                                                 // callback, so the screen stays open until that
                                                 // callback is invoked.
-                                                InterstitialAdUpdated.instance.showInterstitialAdNew(it) {
+                                                InterstitialAdUpdated.getInstance().showInterstitialAdNew(it) {
                                                     onSaved?.invoke()
                                                     requireActivity().onBackPressed()
                                                 }
@@ -245,7 +245,7 @@ class CustomizingFrag : BaseFragment() {
                                     } else {
                                         activity?.let {
                                             showToast(
-                                                it, "Something went wrong"
+                                                "Something went wrong"
                                             )
                                         }
                                         return@setOnClickListener
@@ -254,7 +254,7 @@ class CustomizingFrag : BaseFragment() {
                             }
                         }
                     } else {
-                        activity?.let { showToast(it, "Create Icon First") }
+                        activity?.let { showToast("Create Icon First") }
                     }
 
                 }
@@ -264,7 +264,7 @@ class CustomizingFrag : BaseFragment() {
             }
             // The empty-pattern drawable means "none": the card goes back to the default shape and
             // saving is disabled again.
-            setLayoutPatternsGradientCallback { bgDrawable ->
+            layoutPatternsGradientCallback = { bgDrawable ->
                 if (bgDrawable != R.drawable.ic_empty) {
                     cardView.setBackgroundResource(bgDrawable)
                     binding.toolbar.btnCreate.setEnabled(true)
@@ -277,7 +277,7 @@ class CustomizingFrag : BaseFragment() {
             }
             // Logo one and logo two both write into imgSource2, so the last one chosen replaces
             // the other.
-            setLayoutPatternLogoOneCallback { logoImage ->
+            layoutPatternLogoOneCallback = { logoImage ->
                 if (logoImage != R.drawable.ic_empty) {
                     imgSource2.setImageResource(logoImage)
                     binding.toolbar.btnCreate.isEnabled = true
@@ -287,7 +287,7 @@ class CustomizingFrag : BaseFragment() {
                     binding.toolbar.btnCreate.isEnabled = false
                 }
             }
-            setLayoutPatternLogoTwoCallback { logoImage ->
+            layoutPatternLogoTwoCallback = { logoImage ->
                 if (logoImage != R.drawable.ic_empty) {
                     imgSource2.setImageResource(logoImage)
                     binding.toolbar.btnCreate.isEnabled = true
@@ -296,27 +296,27 @@ class CustomizingFrag : BaseFragment() {
                     binding.toolbar.btnCreate.isEnabled = false
                 }
             }
-            setLayoutPatternLogoColorCallback { colorCode ->
+            layoutPatternLogoColorCallback = { colorCode ->
                 imgSource2.setColorFilter(colorCode)
             }
-            setSeekBarPatternLogoSizeCallback { it ->
+            seekBarPatternLogoSizeCallback = { it ->
                 val value = it * 3.5
                 imgSource2.layoutParams.height = value.toInt()
                 imgSource2.layoutParams.width = value.toInt()
                 imgSource2.requestLayout()
             }
-            setEdIconNameCallback { edIconName ->
+            edIconNameCallback = { edIconName ->
                 tvIconTitle.setText(edIconName)
             }
             // The colour and size are applied again from the saved fields so the title keeps the
             // last values chosen.
             tvIconTitle.setTextColor(textColor)
             tvIconTitle.setTextSize(textSize)
-            setLayoutTextColorCallback { colorCode ->
+            layoutTextColorCallback = { colorCode ->
                 textColor = colorCode
                 tvIconTitle.setTextColor(colorCode)
             }
-            setSeekBarTextSizeCallback { value ->
+            seekBarTextSizeCallback = { value ->
                 textSize = value.toFloat()
                 tvIconTitle.setTextSize(value.toFloat())
             }
@@ -439,7 +439,7 @@ class CustomizingFrag : BaseFragment() {
             0 -> {
                 TabFrag().apply {
                     setViewType("IconLibrary")
-                    setOnResClickListener {
+                    onResClickListener = {
                         // The chosen resource is kept so the library tab can bring it back after a
                         // trip to another tab.
                         iconResourceId = it
@@ -453,7 +453,7 @@ class CustomizingFrag : BaseFragment() {
             1 -> {
                 TabFrag().apply {
                     setViewType("APP")
-                    setOnDrawableClickListener {
+                    onDrawableClickListener = {
                         // The drawable is kept so the app tab can bring it back after visiting
                         // another tab.
                         iconDrawable = it
@@ -498,8 +498,7 @@ class CustomizingFrag : BaseFragment() {
 
     private fun displayAd() {
         activity?.let {
-            refreshAd(
-                it,
+            it.refreshAd(
                 binding.nativeLayout.shimmerContainerSetting,
                 R.layout.native_ad_layout_mini,
                 binding.nativeLayout.adFrame,

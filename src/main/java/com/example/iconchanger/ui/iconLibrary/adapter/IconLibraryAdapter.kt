@@ -41,6 +41,8 @@ class IconLibraryAdapter(
         this.list = list
     }
 
+    override fun getItemCount(): Int = list.size
+
     /**
      * The IDs are fixed by hand and must match onCreateViewHolder: AD is 0, ITEM is 1, and
      * anything else, such as DOWNLOAD, is 2.

@@ -57,13 +57,13 @@ class ApplyIconLibraryFrag : BaseFragment() {
         binding.apply {
             layoutToolbar.apply {
                 tvTitle.text = getString(R.string.icon_library)
-                isVisible(btnBack, true)
+                btnBack.isVisible(true)
                 btnBack.setOnClickListener {
                     requireActivity().onBackPressed()
                 }
             }
 
-            isVisible(createNewIconTv, true)
+            createNewIconTv.isVisible(true)
             // The label is built from listData as it is when the view is created, so setData must
             // be called before the fragment is shown or the count will be stale.
             binding.createNewIconTv.text = getString(R.string.apply_to_all,listData.size)
@@ -89,7 +89,7 @@ class ApplyIconLibraryFrag : BaseFragment() {
             }
             recyclerView.setVerticalRv()
             adapter.setData(listData)
-            adapter.setOnItemClickListener { item, bool ->
+            adapter.onItemClickListener = { item, bool ->
                 if (bool) {
                     activity?.let {
                         InterstitialAdUpdated.getInstance().showInterstitialAdNew(it) {
@@ -104,8 +104,7 @@ class ApplyIconLibraryFrag : BaseFragment() {
                                             transition: Transition<in Bitmap?>?
                                         ) {
                                             item.applicationInfo?.let { it2 ->
-                                                createShortcutUsingBitmap(
-                                                    requireActivity(),
+                                                requireActivity().createShortcutUsingBitmap(
                                                     it2, resource
                                                 ) {
                                                     showDialog()
@@ -123,9 +122,9 @@ class ApplyIconLibraryFrag : BaseFragment() {
                     // The !! operators throw if the item has no applicationInfo, label or icon
                     // path, so the adapter must only offer edit on complete entries.
                     val customizeModel = CustomizeModel(
-                        title = item.applicationInfo?.label!!,
-                        originalAppName = item.applicationInfo!!.label,
-                        imagePath = item.targetIcon?.path!!
+                        finalAppName = item.applicationInfo?.label!!,
+                        sourceAppName = item.applicationInfo!!.label,
+                        targetPath = item.targetIcon?.path!!
                     )
                     openFragment(
                         CustomizingFrag().apply {
@@ -136,7 +135,7 @@ class ApplyIconLibraryFrag : BaseFragment() {
                             )
                             // After a save the caller is told first, then this screen is popped,
                             // so the callback runs while the fragment is still attached.
-                            setOnSaved {
+                            onSaved = {
                                 onEditClickCallback?.invoke()
                                 requireActivity().onBackPressed()
                             }
@@ -146,13 +145,13 @@ class ApplyIconLibraryFrag : BaseFragment() {
                 }
             }
             recyclerView.adapter = adapter
-            isLoadAd(requireActivity())
+            requireActivity().isLoadAd()
             // preLoadNativeAd needs an attached activity; the loaded ad is kept in nativeAd and
             // handed to the adapter as it arrives.
             if (activity != null) {
                 requireActivity().preLoadNativeAd(
                     getString(R.string.native_icon_library),
-                    callback = { ad ->
+                    onResult = { ad ->
                         nativeAd = ad
                         adapter.updateAdapter(ad)
                     }
@@ -176,8 +175,8 @@ class ApplyIconLibraryFrag : BaseFragment() {
      */
     private fun applyIconsPacks(index: Int, appInfoModel: ApplicationInfo, bitmap: Bitmap) {
         count = index
-        createShortcutUsingBitmap(
-            requireActivity(), appInfoModel, bitmap
+        requireActivity().createShortcutUsingBitmap(
+            appInfoModel, bitmap
         ) {
             count += 1
 
@@ -254,7 +253,7 @@ class ApplyIconLibraryFrag : BaseFragment() {
                     resource: Bitmap,
                     transition: Transition<in Bitmap?>?
                 ) {
-                    createShortcutUsingBitmap(requireActivity(), applicationInfo, resource) {}
+                    requireActivity().createShortcutUsingBitmap(applicationInfo, resource) {}
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {}

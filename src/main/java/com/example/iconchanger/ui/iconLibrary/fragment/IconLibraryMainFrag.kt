@@ -29,20 +29,20 @@ class IconLibraryMainFrag : BaseFragment() {
     private val remoteViewModel: RemoteViewModel by viewModel()
 
 
-    private val adapter by lazy {
+    private val adapter: IconLibraryAdapter by lazy {
         // The first callback gets a library model and opens ApplyIconLibraryFrag with every
         // installed app whose label matches an icon name, ignoring case. An app that matches
         // several icons is added once per match, and no match gives an empty list.
         IconLibraryAdapter({ model ->
             val list = ArrayList<ApplyIconsModel>()
             // Pair every installed app with the library icon of the same name
-            getInstalledApps().allApplicationsList.map { appInfo ->
+            installedApps.getAllApplicationsList().map { appInfo ->
                 model.iconsList?.map { icon ->
                     if (appInfo.label.equals(icon.name, true)) {
                         list.add(
                             ApplyIconsModel(
-                                appInfo = appInfo,
-                                mLocalIcon = icon
+                                applicationInfo = appInfo,
+                                targetIcon = icon
                             )
                         )
                     }
@@ -51,7 +51,7 @@ class IconLibraryMainFrag : BaseFragment() {
             }
             ApplyIconLibraryFrag().apply {
                 setData(list)
-                setOnEditClickCallback {
+                onEditClickCallback = {
                     val handler = Handler(Looper.getMainLooper())
                     val runnable = Runnable {
                         openFragment(CustomizeMainFrag())
@@ -67,15 +67,15 @@ class IconLibraryMainFrag : BaseFragment() {
         }, {
             // A non-null listener is taken to mean a download is already in progress, so a second
             // tap only shows a toast instead of starting another fetch.
-            if (getPlayAssetManager().listener == null) {
+            if (playAssetManager.listener == null) {
                 if (requireContext().isNetworkAvailable()) {
 
-                    getPlayAssetManager().fetchAsserts()
+                    playAssetManager.fetchAsserts()
                     // The listener is set after fetchAsserts() is called, so any progress reported
                     // before this line is missed.
-                    getPlayAssetManager().listener = { progress, success ->
+                    playAssetManager.listener = { progress, success ->
                         if (success) {
-                            getLoadIconLibrary().initLabIcons()
+                            loadIconLibrary.initLabIcons()
 
                             val handler = Handler(Looper.getMainLooper())
                             val runnable = Runnable {
@@ -141,7 +141,7 @@ class IconLibraryMainFrag : BaseFragment() {
     private fun handleObserver() {
         // The whole list is replaced and redrawn, so this can be called again after new icons
         // load.
-        val list = getLoadIconLibrary().list
+        val list = loadIconLibrary.getList()
 
         adapter.setData(list)
         adapter.notifyDataSetChanged()
@@ -161,8 +161,7 @@ class IconLibraryMainFrag : BaseFragment() {
     private fun displayAd() {
         activity?.let {
             binding.value.nativeLayout.apply {
-                refreshAd(
-                    it,
+                it.refreshAd(
                     shimmerContainerSetting,
                     R.layout.native_ad_layout_mini,
                     adFrame,

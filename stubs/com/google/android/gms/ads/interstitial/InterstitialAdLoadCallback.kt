@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): InterstitialAdLoadCallback; only
+// onAdFailedToLoad is ever called.
+package com.google.android.gms.ads.interstitial
+
+import com.google.android.gms.ads.LoadAdError
+
+abstract class InterstitialAdLoadCallback {
+    open fun onAdLoaded(interstitialAd: InterstitialAd) {}
+
+    open fun onAdFailedToLoad(loadAdError: LoadAdError) {}
+}
