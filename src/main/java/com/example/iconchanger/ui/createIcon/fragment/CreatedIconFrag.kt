@@ -91,7 +91,7 @@ class CreatedIconFrag : BaseFragment() {
     @SuppressLint("SetTextI18n", "ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The callback stores the id asynchronously, so a tap on the create button before it
+        // The callback stores the id asynchronously, so a Delete tap on a just-saved icon before it
         // arrives finds lastInsertedNodeId null and the non-null assertion below throws; the catch
         // then falls through to the directory delete.
         customizeViewModel.getLastInsertedNodeId { nodeId ->
@@ -124,9 +124,9 @@ class CreatedIconFrag : BaseFragment() {
                 // whole-directory delete below even in edit mode.
                 try {
                     if (sourceModel != null && customizeModel != null) {
-                        // Deletes the node by the last inserted id, not by customizeModel's own
-                        // id, so in edit mode the row removed is whichever was inserted last.
-                        customizeViewModel.deleteNodeById(lastInsertedNodeId!!)
+                        // Deletes the shown row by its own id; a row just saved by the editor
+                        // still has id 0 and is the last inserted one.
+                        customizeViewModel.deleteNodeById(customizeModel!!.id.takeIf { it != 0 } ?: lastInsertedNodeId!!)
                         getOnItemRemovedCallback()?.invoke()
                         showToast("Item Deleted")
                         requireActivity().onBackPressed()
