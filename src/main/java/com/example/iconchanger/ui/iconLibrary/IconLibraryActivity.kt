@@ -10,6 +10,8 @@ import com.example.iconchanger.remoteConfig.RemoteViewModel
 import com.example.iconchanger.ui.base.BaseActivity
 import com.example.iconchanger.ui.createIcon.fragment.CreatedIconFrag
 import com.example.iconchanger.ui.customize.fragment.CustomizeMainFrag
+import com.example.iconchanger.ui.customize.fragment.CustomizingFrag
+import com.example.iconchanger.ui.iconLibrary.fragment.ApplyIconLibraryFrag
 import com.example.iconchanger.ui.iconLibrary.fragment.IconLibraryMainFrag
 import com.example.iconchanger.ui.main.MainActivity
 import com.example.iconchanger.utils.showBanner
@@ -36,7 +38,8 @@ class IconLibraryActivity : BaseActivity() {
 
     /**
      * Back steps through the screens: created icon goes to customize, customize goes to the
-     * library, and any other screen starts MainActivity.
+     * library, the apply list and the editor return to the screen below them, and any other screen
+     * starts MainActivity.
      */
     override fun onBackPressed() {
         when(supportFragmentManager.findFragmentById(R.id.layoutContainer)){
@@ -45,6 +48,9 @@ class IconLibraryActivity : BaseActivity() {
             }
             is CustomizeMainFrag ->{
                 openFragment(IconLibraryMainFrag(),getString(R.string.edit_icon))
+            }
+            is ApplyIconLibraryFrag, is CustomizingFrag ->{
+                super.onBackPressed()
             }else->{
                 Log.d("OnBackPressed","onBackPressed: ")
             // The default back handling is not called, so this is the only action taken.
