@@ -59,6 +59,12 @@ class InnerItemCreateAdapter(
                     binding.imgIsChecked.isVisible(false)
                 }
             }
+            // Type 0 comes from the delete mark, any other type from the item itself.
+            binding.imgDelete.setOnClickListener { onclick(position, item.path, 0) }
+            binding.root.setOnClickListener {
+                if (mType == MType.Created) changeSelectedItem(item)
+                onclick(position, item.path, 1)
+            }
         }
     }
 
