@@ -17,11 +17,10 @@ interface CustomizeDao {
     suspend fun insertNode(node: CustomizeModel):Long
 
     /**
-     * Row with the highest id; on an empty table there is no row to return a non-null
-     * CustomizeModel from.
+     * Row with the highest id; null on an empty table.
      */
     @Query("SELECT * FROM customizeTable WHERE id = (select max(id) from customizeTable)")
-    suspend fun getLastInsertedNote(): CustomizeModel
+    suspend fun getLastInsertedNote(): CustomizeModel?
 
     @Query("SELECT * FROM customizeTable")
     suspend fun getAllNode():List<CustomizeModel>

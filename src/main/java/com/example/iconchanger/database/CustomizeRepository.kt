@@ -11,7 +11,7 @@ class CustomizeRepository(private val customizeDao: CustomizeDao) {
     /**
      * Same empty-table case as the DAO query it calls.
      */
-    suspend fun getLastInsertedNode():CustomizeModel{
+    suspend fun getLastInsertedNode():CustomizeModel?{
         return customizeDao.getLastInsertedNote()
     }
     suspend fun getAllNodes(): List<CustomizeModel> {
