@@ -24,7 +24,7 @@ class CustomizeDaoTest {
         assertNull(dao.getLastInsertedNote())
         val a = dao.insertNode(CustomizeModel(0, "A", "Camera", "/a.jpg")).toInt()
         val b = dao.insertNode(CustomizeModel(0, "B", "Clock", "/b.jpg")).toInt()
-        assertEquals(b, dao.getLastInsertedNote().id)
+        assertEquals(b, dao.getLastInsertedNote()?.id)
         dao.insertNode(CustomizeModel(a, "A2", "Camera", "/a2.jpg"))
         assertEquals(listOf("A2", "B"), dao.getAllNode().map { it.finalAppName })
         val b2 = CustomizeModel(b, "B2", "Clock", "/b2.jpg", true)
