@@ -13,6 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
+import com.example.iconchanger.ui.main.MainActivity
+import com.example.iconchanger.ui.splash.SplashActivity
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -55,6 +57,17 @@ object Host {
                 IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
             pkg
         }
+    }
+
+    /** From the start as a user gets there: splash, its 6 s, Continue, home. */
+    fun startHome(vararg labels: String): MainActivity {
+        startProviders()
+        installLauncherApps(*labels)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        settle()
+        idle(6000)
+        tap(splash.findViewById<View>(R.id.btn_continue)!!)
+        return follow(splash, MainActivity::class.java)
     }
 
     /** Runs the main looper for [ms] of clock time, then whatever is due. */

@@ -50,7 +50,7 @@ class AdRulesTest {
     @Test
     fun interstitialPacingAndCooldown() {
         Host.installLauncherApps("Camera")
-        val home = startHome()
+        val home = Host.startHome()
         // Home: the 2nd card tap, then every 3rd.
         assertEquals(listOf(false, true, false, false, true, false, false, true),
             (1..8).map { shows { Host.tap(home.findViewById<View>(R.id.cvCustomize)!!) } })
@@ -88,7 +88,7 @@ class AdRulesTest {
     @Test
     fun remoteConfigGatesSlotsAndPlaceholdersFollowTheLoad() {
         SplashActivity.isShowConsentButton = true
-        val home = startHome()
+        val home = Host.startHome()
         // Consent at splash: privacy options are not required here.
         assertFalse(SplashActivity.isShowConsentButton)
         val native = requests(R.string.native_home)
@@ -161,11 +161,4 @@ class AdRulesTest {
         return choose.supportFragmentManager.findFragmentById(R.id.layoutContainer) as FilterFragment
     }
 
-    private fun startHome(): MainActivity {
-        Host.startProviders()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        Host.idle(6000)
-        Host.tap(splash.findViewById<View>(R.id.btn_continue)!!)
-        return Host.follow(splash, MainActivity::class.java)
-    }
 }

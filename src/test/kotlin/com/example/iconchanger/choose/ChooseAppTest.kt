@@ -7,15 +7,12 @@ import com.example.iconchanger.Host
 import com.example.iconchanger.R
 import com.example.iconchanger.ui.chooseApp.ChooseAppActivity
 import com.example.iconchanger.ui.customize.fragment.CustomizingFrag
-import com.example.iconchanger.ui.main.MainActivity
-import com.example.iconchanger.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -27,13 +24,7 @@ class ChooseAppTest {
 
     /** Splash → Continue → home → Choose App, as a user gets there. */
     private fun chooser(): ChooseAppActivity {
-        Host.startProviders()
-        Host.installLauncherApps("Camera", "Clock", "Maps")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        Host.settle()
-        Host.idle(6000)
-        Host.tap(splash.findViewById<View>(R.id.btn_continue)!!)
-        val home = Host.follow(splash, MainActivity::class.java)
+        val home = Host.startHome("Camera", "Clock", "Maps")
         Host.tap(home.findViewById<View>(R.id.cvChooseApp)!!)
         return Host.follow(home, ChooseAppActivity::class.java)
     }

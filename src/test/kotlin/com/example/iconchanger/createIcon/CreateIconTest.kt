@@ -14,7 +14,6 @@ import com.example.iconchanger.ui.createIcon.fragment.CreateIconFrag
 import com.example.iconchanger.ui.createIcon.fragment.CreatedIconFrag
 import com.example.iconchanger.ui.iconLibrary.bottomSheet.BottomSheetDialog
 import com.example.iconchanger.ui.main.MainActivity
-import com.example.iconchanger.ui.splash.SplashActivity
 import com.example.iconchanger.utils.getMyDirName
 import com.example.iconchanger.viewmodel.ImagesViewModel
 import org.junit.After
@@ -25,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,12 +49,7 @@ class CreateIconTest {
 
     /** Splash → Continue → home → "Create Icon" card, as a user goes. */
     private fun openPacks(): CreateIconActivity {
-        Host.startProviders()
-        Host.installLauncherApps("Camera", "Clock")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        Host.idle(6000)
-        Host.tap(splash.findViewById<View>(R.id.btn_continue)!!)
-        return openPacksFrom(Host.follow(splash, MainActivity::class.java))
+        return openPacksFrom(Host.startHome("Camera", "Clock"))
     }
 
     private fun openPacksFrom(home: MainActivity): CreateIconActivity {

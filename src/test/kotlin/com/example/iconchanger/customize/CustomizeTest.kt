@@ -14,7 +14,6 @@ import com.example.iconchanger.ui.chooseApp.ChooseAppActivity
 import com.example.iconchanger.ui.createIcon.fragment.CreatedIconFrag
 import com.example.iconchanger.ui.customize.fragment.CustomizingFrag
 import com.example.iconchanger.ui.main.MainActivity
-import com.example.iconchanger.ui.splash.SplashActivity
 import com.example.iconchanger.utils.getIcons
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
@@ -25,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,13 +41,7 @@ class CustomizeTest {
 
     /** From the start to the editor of the app labelled Camera, tapped in the chooser's grid. */
     private fun editor(): Pair<ChooseAppActivity, CustomizingFrag> {
-        Host.startProviders()
-        Host.installLauncherApps("Camera", "Clock", "Maps")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        Host.settle()
-        Host.idle(6000)
-        Host.tap(splash.findViewById<View>(R.id.btn_continue)!!)
-        val home = Host.follow(splash, MainActivity::class.java)
+        val home = Host.startHome("Camera", "Clock", "Maps")
         Host.tap(home.findViewById<View>(R.id.cvChooseApp)!!)
         val chooser = Host.follow(home, ChooseAppActivity::class.java)
         val grid = chooser.findViewById<RecyclerView>(R.id.recyclerView)!!

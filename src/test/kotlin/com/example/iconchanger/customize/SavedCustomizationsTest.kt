@@ -15,8 +15,6 @@ import com.example.iconchanger.ui.createIcon.fragment.CreatedIconFrag
 import com.example.iconchanger.ui.customize.CustomizeActivity
 import com.example.iconchanger.ui.customize.fragment.CustomizeMainFrag
 import com.example.iconchanger.ui.customize.fragment.CustomizingFrag
-import com.example.iconchanger.ui.main.MainActivity
-import com.example.iconchanger.ui.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,13 +42,7 @@ class SavedCustomizationsTest {
 
     /** Splash → Continue → home → Customize, as a user gets there. */
     private fun customize(): CustomizeActivity {
-        Host.startProviders()
-        Host.installLauncherApps("Camera", "Clock", "Maps")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        Host.settle()
-        Host.idle(6000)
-        Host.tap(splash.findViewById<View>(R.id.btn_continue)!!)
-        val home = Host.follow(splash, MainActivity::class.java)
+        val home = Host.startHome("Camera", "Clock", "Maps")
         Host.tap(home.findViewById<View>(R.id.cvCustomize)!!)
         return Host.follow(home, CustomizeActivity::class.java).also { Host.settle() }
     }

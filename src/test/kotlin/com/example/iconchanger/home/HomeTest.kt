@@ -17,7 +17,6 @@ import com.example.iconchanger.ui.iconLibrary.IconLibraryActivity
 import com.example.iconchanger.ui.iconLibrary.fragment.IconLibraryMainFrag
 import com.example.iconchanger.ui.main.MainActivity
 import com.example.iconchanger.ui.settting.SettingFrag
-import com.example.iconchanger.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +39,7 @@ class HomeTest {
     @Test
     fun cardsSettingsAndExitSheet() {
         Host.installLauncherApps("Camera", "Clock")
-        val home = startHome()
+        val home = Host.startHome()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         Host.idle(2500)
         assertFalse("Processing... closes by itself", ShadowDialog.getLatestDialog().isShowing)
@@ -78,14 +77,6 @@ class HomeTest {
         assertNull(shadowOf(home).nextStartedActivity)
         assertFalse(home.isFinishing)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.cvChooseApp)!!.visibility)
-    }
-
-    private fun startHome(): MainActivity {
-        Host.startProviders()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        Host.idle(6000)
-        Host.tap(splash.findViewById<View>(R.id.btn_continue)!!)
-        return Host.follow(splash, MainActivity::class.java)
     }
 
     private fun <T : FragmentActivity> open(home: Activity, id: Int, type: Class<T>, first: Class<*>): T {

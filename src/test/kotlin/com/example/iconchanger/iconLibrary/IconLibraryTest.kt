@@ -11,8 +11,6 @@ import com.example.iconchanger.database.AppDataBase
 import com.example.iconchanger.ui.customize.fragment.CustomizeMainFrag
 import com.example.iconchanger.ui.iconLibrary.IconLibraryActivity
 import com.example.iconchanger.ui.iconLibrary.adapter.ViewType
-import com.example.iconchanger.ui.main.MainActivity
-import com.example.iconchanger.ui.splash.SplashActivity
 import com.example.iconchanger.utils.Const
 import com.example.iconchanger.utils.LoadIconLibrary
 import com.example.iconchanger.utils.PlayAssetManager
@@ -27,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,13 +45,7 @@ class IconLibraryTest {
 
     /** Splash → Continue → home → "Icon Library" card, with launcher apps of these labels. */
     private fun openLibrary(): IconLibraryActivity {
-        Host.startProviders()
-        Host.installLauncherApps("Camera", "Clock", "maps", "Notes")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        Host.settle()
-        Host.idle(6000)
-        Host.tap(splash.findViewById<View>(R.id.btn_continue)!!)
-        val home = Host.follow(splash, MainActivity::class.java)
+        val home = Host.startHome("Camera", "Clock", "maps", "Notes")
         Host.tap(home.findViewById<View>(R.id.cvIconLibrary)!!)
         return Host.follow(home, IconLibraryActivity::class.java).also { Host.settle() }
     }

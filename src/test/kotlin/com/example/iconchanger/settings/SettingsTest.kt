@@ -13,8 +13,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.example.iconchanger.Host
 import com.example.iconchanger.R
 import com.example.iconchanger.ui.chooseApp.ChooseAppActivity
-import com.example.iconchanger.ui.main.MainActivity
-import com.example.iconchanger.ui.splash.SplashActivity
 import com.example.iconchanger.utils.applyThemeMode
 import com.example.iconchanger.utils.getMyPreferencess
 import org.junit.After
@@ -137,11 +135,7 @@ class SettingsTest {
     }
 
     private fun openSettings(): ChooseAppActivity {
-        Host.startProviders()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        Host.idle(6000)
-        Host.tap(splash.findViewById<View>(R.id.btn_continue)!!)
-        val home = Host.follow(splash, MainActivity::class.java)
+        val home = Host.startHome()
         Host.tap(home.findViewById<View>(R.id.ivSetting)!!)
         return Host.follow(home, ChooseAppActivity::class.java)
     }
