@@ -139,6 +139,12 @@ class CreateIconTest {
         assertEquals("com.example.apps.camera", pinned.intent!!.getStringExtra("pkgName"))
         assertTrue(Host.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Icon Created"))
         ShadowDialog.getLatestDialog().dismiss()
+        // The shortcut's name stays off the installed app: the sheet still lists it as Camera.
+        Host.idle(2000)
+        Host.tap(view.find(R.id.layoutChooseApp))
+        val list = a.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialog>().last()
+            .requireView().find(R.id.recyclerView) as RecyclerView
+        assertTrue((0 until list.adapter!!.itemCount).flatMap { Host.texts(item(list, it)) }.contains("Camera"))
 
         Host.tap(view.find(R.id.btnCreate))
         assertFalse(mine.exists())

@@ -254,7 +254,8 @@ class CreatedIconFrag : BaseFragment() {
                         return@showInterstitialAdWithCooldown
                     }
 
-                    applicationInfo?.let { AI ->
+                    // A copy takes the typed name, so the installed-apps entry keeps its own label.
+                    applicationInfo?.copy()?.let { AI ->
                         AI.label = binding.appNameEd.text.toString()
 
                         // The non-null assertion throws if no icon was ever loaded into srcPath.
