@@ -69,6 +69,13 @@ class CreateIconTest {
 
     private fun texts(a: CreateIconActivity) = Host.texts(a.window.decorView)
 
+    /** The rows of the open app sheet. */
+    private fun sheetApps(a: CreateIconActivity): List<View> {
+        val sheet = a.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialog>().single()
+        val apps = sheet.requireView().find(R.id.recyclerView) as RecyclerView
+        return (0 until apps.adapter!!.itemCount).map { item(apps, it) }
+    }
+
     /** Opens "Create new icon" on the pack list. */
     private fun newIcon(a: CreateIconActivity): CreateIconFrag {
         Host.tap(a.findViewById<View>(R.id.createNewIconTv)!!)
@@ -119,10 +126,7 @@ class CreateIconTest {
         Host.tap(view.find(R.id.userTv))
         assertEquals("Select Application First", ShadowToast.getTextOfLatestToast())
         Host.tap(view.find(R.id.layoutChooseApp))
-        val sheet = a.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialog>().single()
-        val apps = sheet.requireView().find(R.id.recyclerView)
-        val camera = (0 until (apps as RecyclerView).adapter!!.itemCount).map { item(apps, it) }
-            .first { Host.texts(it).contains("Camera") }
+        val camera = sheetApps(a).first { Host.texts(it).contains("Camera") }
         Host.tap(camera.find(R.id.cRoot))
         assertEquals("Camera", (view.find(R.id.appNameTV) as TextView).text.toString())
         val name = view.find(R.id.appNameEd) as TextView
@@ -142,9 +146,7 @@ class CreateIconTest {
         // The shortcut's name stays off the installed app: the sheet still lists it as Camera.
         Host.idle(2000)
         Host.tap(view.find(R.id.layoutChooseApp))
-        val list = a.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialog>().last()
-            .requireView().find(R.id.recyclerView) as RecyclerView
-        assertTrue((0 until list.adapter!!.itemCount).flatMap { Host.texts(item(list, it)) }.contains("Camera"))
+        assertTrue(sheetApps(a).flatMap { Host.texts(it) }.contains("Camera"))
 
         Host.tap(view.find(R.id.btnCreate))
         assertFalse(mine.exists())
