@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.IntentSender
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.ShortcutInfo
+import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -13,12 +16,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
+import com.example.iconchanger.ads.InterstitialAdUpdated
 import com.example.iconchanger.ui.main.MainActivity
 import com.example.iconchanger.ui.splash.SplashActivity
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowShortcutManager
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -115,4 +124,30 @@ object Host {
         FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
+
+    /** Hands the app an interstitial as if the ad server had filled its request. */
+    fun serveInterstitial(): ServedInterstitial = ServedInterstitial().also {
+        InterstitialAdUpdated::class.java.getDeclaredField("interstitialAd").apply { isAccessible = true }
+            .set(InterstitialAdUpdated.getInstance(), it)
+    }
+}
+
+/** An interstitial on screen from show until the user closes it. */
+class ServedInterstitial : InterstitialAd() {
+    override var fullScreenContentCallback: FullScreenContentCallback? = null
+    var shown = false
+
+    override fun show(activity: Activity) {
+        shown = true
+        fullScreenContentCallback?.onAdShowedFullScreenContent()
+    }
+
+    fun close() = fullScreenContentCallback!!.onAdDismissedFullScreenContent()
+}
+
+/** A launcher whose user dismisses every pin request: nothing is pinned and nothing confirmed. */
+@Implements(ShortcutManager::class)
+class DecliningLauncher : ShadowShortcutManager() {
+    @Implementation
+    override fun requestPinShortcut(shortcut: ShortcutInfo, resultIntent: IntentSender?): Boolean = true
 }

@@ -21,9 +21,8 @@ fun Activity.showInterstitialAdEven(onAdClosed: (() -> Unit)? = null) {
     // With the counter starting at 1, calls 2, 4, 6 and so on show an ad.
     if (adCounterEven == 2) {
         // Show ad after every 2nd call
-        InterstitialAdUpdated.getInstance().showInterstitialAdNew(this)
-        // Runs right after the ad is requested, not when the ad closes.
-        onAdClosed?.invoke()
+        // onAdClosed runs once the ad closes (at once when none is loaded).
+        InterstitialAdUpdated.getInstance().showInterstitialAdNew(this, onAdClosed)
         adCounterEven = 1 // Reset counter
     } else {
         adCounterEven++
@@ -36,8 +35,7 @@ fun Activity.showInterstitialAdOdd(onAdClosed: (() -> Unit)? = null) {
     // Calls 3, 6, 9 and so on show an ad.
     if (adCounterOdd == 3) {
         // Show ad after every 3rd call
-        InterstitialAdUpdated.getInstance().showInterstitialAdNew(this)
-        onAdClosed?.invoke()
+        InterstitialAdUpdated.getInstance().showInterstitialAdNew(this, onAdClosed)
         adCounterOdd = 1 // Reset counter
     } else {
         adCounterOdd++

@@ -27,9 +27,9 @@ class AppOpenLoading(private var context: Activity) : Dialog(context) {
     }
 
     override fun dismiss() {
-        // Dismissing while the owner activity is finishing or the dialog is already hidden is
-        // skipped, which avoids errors from a detached window.
-        if (isShowing && !context.isFinishing) {
+        // Dismissing once the owner activity is destroyed or the dialog is already hidden is
+        // skipped, which avoids errors from a detached window; a finishing activity still has it.
+        if (isShowing && !context.isDestroyed) {
             super.dismiss()
         }
     }

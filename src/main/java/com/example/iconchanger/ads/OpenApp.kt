@@ -31,10 +31,10 @@ class OpenApp(app: App) : Application.ActivityLifecycleCallbacks,
         private lateinit var AD_UNIT_ID:String
         private const val LOG_TAG = "AppOpenManager"
         /**
-         * Starts true, so the first foreground after launch is already allowed to show an ad; only
-         * the dismiss callback sets it false.
+         * True only while an app-open ad is on screen: set when it shows, cleared when it is
+         * dismissed, so every later foreground may show the next ad.
          */
-        var isShowingAd = true
+        var isShowingAd = false
         var adVisible = false
         var isInterstitialShown = false
     }
@@ -77,6 +77,9 @@ class OpenApp(app: App) : Application.ActivityLifecycleCallbacks,
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                // The ad that could not show is dropped and the loading dialog closed.
+                appOpenAd = null
+                adVisible = false
                 dismissLoading(3)
             }
 
@@ -88,10 +91,10 @@ class OpenApp(app: App) : Application.ActivityLifecycleCallbacks,
         }
 
 
-        // The ad shows only when a loaded ad exists, no interstitial is up and the splash screen
-        // is not in front; in every other case a load is requested so an ad is ready for the next
-        // foreground.
-        if (isShowingAd && isAdAvailable() && !isInterstitialShown && currentActivity !is SplashActivity) {
+        // The ad shows only when none is showing, a loaded ad exists, no interstitial is up and the
+        // splash screen is not in front; in every other case a load is requested so an ad is ready
+        // for the next foreground.
+        if (!isShowingAd && isAdAvailable() && !isInterstitialShown && currentActivity !is SplashActivity) {
             adVisible = true
              showLoading()
             appOpenAd?.fullScreenContentCallback=loadCallback

@@ -15,7 +15,7 @@ class CustomizeViewModel(private val repository: CustomizeRepository) : ViewMode
     val list = MutableLiveData<List<CustomizeModel>>()
 
     /**
-     * The callback parameter is never invoked; results arrive only through getdatalist and list.
+     * Results arrive through getdatalist, list and the callback.
      */
     fun getAllNode(callback: (List<CustomizeModel>) -> Unit = {}) {
         Coroutines.ioThenMain({ repository.getAllNodes() }, {
@@ -23,6 +23,7 @@ class CustomizeViewModel(private val repository: CustomizeRepository) : ViewMode
             // postValue is used rather than setValue, so this is also valid if the second block
             // runs off the main thread.
             list.postValue(getdatalist)
+            callback(it)
         })
     }
 

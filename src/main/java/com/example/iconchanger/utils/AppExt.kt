@@ -83,6 +83,9 @@ var edIconNameCallback: ((value: CharSequence) -> Unit)? = null
 var seekBarTextSizeCallback: ((value: Int) -> Unit)? = null
 var seekBarPatternLogoSizeCallback: ((value: Int) -> Unit)? = null
 var tabAdCounter = 0
+// The receiver of the pin request still waiting for the launcher's "test_action"; a new request
+// replaces it, so one the user dismissed never fires.
+private var pinReceiver: BroadcastReceiver? = null
 
 fun Context.showBanner(bannerLayout: FrameLayout) {
     val bannerAds = BannerAds(this)
@@ -595,9 +598,8 @@ fun Context.showDialog(listener: (String) -> Unit) {
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            // count is the number of characters just inserted, so a deletion hides the clear icon
-            // even if text remains.
-            if (count <= 0) {
+            // The clear icon shows while any text remains.
+            if (s.isNullOrEmpty()) {
                 imgClear.visibility = View.GONE
             } else {
                 imgClear.visibility = View.VISIBLE
@@ -669,7 +671,7 @@ fun Context.showDialogCustomize(listener: (String) -> Unit) {
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            if (count <= 0) {
+            if (s.isNullOrEmpty()) {
                 imgClear.visibility = View.GONE
             } else {
                 imgClear.visibility = View.VISIBLE
@@ -732,11 +734,11 @@ fun Context.saveBitmap(finalBitmap: Bitmap, fName: String, isCustomizing: Boolea
     }
     Log.i("LOAD", myDirName + fname)
     try {
-        val out = FileOutputStream(file)
-        // Quality 90 JPEG; any alpha channel is lost.
-        finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
-        out.flush()
-        out.close()
+        FileOutputStream(file).use { out ->
+            // Quality 90 JPEG; any alpha channel is lost.
+            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
+            out.flush()
+        }
     } catch (e: Exception) {
         e.printStackTrace()
         return false
@@ -763,10 +765,10 @@ fun saveBitmap(
     }
     Log.i("LOAD", myDirName + fname)
     try {
-        val out = FileOutputStream(file)
-        finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
-        out.flush()
-        out.close()
+        FileOutputStream(file).use { out ->
+            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
+            out.flush()
+        }
     } catch (e: Exception) {
         e.printStackTrace()
         return false
@@ -875,10 +877,16 @@ fun Context.getDefaultThemes(): List<IconLibraryModel> {
 fun getFileFromAssets(context: Context, fileName: String): File = File(context.cacheDir, fileName)
     .also {
         if (!it.exists()) {
-            it.outputStream().use { cache ->
-                context.assets.open(fileName).use { inputStream ->
-                    inputStream.copyTo(cache)
+            try {
+                it.outputStream().use { cache ->
+                    context.assets.open(fileName).use { inputStream ->
+                        inputStream.copyTo(cache)
+                    }
                 }
+            } catch (e: IOException) {
+                // A failed copy leaves no partial file for the next call to return.
+                it.delete()
+                throw e
             }
         }
     }
@@ -928,8 +936,9 @@ fun Activity.createShortcutWithResPath(
                 try {
                     // Registered before the pin request so the broadcast sent on success cannot
                     // arrive before a receiver exists. The receiver unregisters itself after the
-                    // first delivery.
-                    registerReceiver(object : BroadcastReceiver() {
+                    // first delivery; one whose request was dismissed goes with the next request.
+                    pinReceiver?.let { try { applicationContext.unregisterReceiver(it) } catch (_: Exception) {} }
+                    pinReceiver = object : BroadcastReceiver() {
                         override fun onReceive(context: Context, intent: Intent) {
                             try {
                                 onCreated?.invoke()
@@ -937,7 +946,8 @@ fun Activity.createShortcutWithResPath(
                             } catch (_: Exception) {
                             }
                         }
-                    }, IntentFilter("test_action"))
+                    }
+                    applicationContext.registerReceiver(pinReceiver, IntentFilter("test_action"))
                 } catch (e: IllegalStateException) {
                     e.printStackTrace()
                 }
@@ -963,7 +973,8 @@ fun Activity.createShortcutWithResPath(
             }
         }
     } catch (e: Exception) {
-
+        e.printStackTrace()
+        showToast("Something went wrong")
     }
 }
 
@@ -987,6 +998,7 @@ private fun Activity.createShortcutWithResPathBelowO(
     onCreated?.invoke()
 } catch (e: Exception) {
     e.printStackTrace()
+    showToast("Something went wrong")
 }
 
 fun Activity.createShortcutUsingBitmap(
@@ -1020,8 +1032,9 @@ fun Activity.createShortcutUsingBitmap(
             .build()
 
         // Unlike the path-based variant, a failure to register here is not caught and propagates
-        // to the caller.
-        registerReceiver(object : BroadcastReceiver() {
+        // to the caller. A receiver whose request was dismissed goes with the next request.
+        pinReceiver?.let { try { applicationContext.unregisterReceiver(it) } catch (_: Exception) {} }
+        pinReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 try {
                     onCreated?.invoke(true)
@@ -1030,7 +1043,8 @@ fun Activity.createShortcutUsingBitmap(
                     e.printStackTrace()
                 }
             }
-        }, IntentFilter("test_action"))
+        }
+        applicationContext.registerReceiver(pinReceiver, IntentFilter("test_action"))
         val successCallback = PendingIntent.getBroadcast(
             this@createShortcutUsingBitmap,
             123,
@@ -1066,10 +1080,12 @@ private fun Activity.createShortcutUsingBitmapBelowO(
         addIntent.action = "com.android.launcher.action.INSTALL_SHORTCUT"
 
         sendBroadcast(addIntent)
-        // Reports success once the broadcast is sent; exceptions are swallowed, so the callback is
-        // simply skipped on failure.
+        // Reports success once the broadcast is sent; on failure the callback is skipped and the
+        // user is told.
         onCreated?.invoke(true)
     } catch (e: Exception) {
+        e.printStackTrace()
+        showToast("Something went wrong")
     }
 }
 
@@ -1157,6 +1173,9 @@ fun Activity.showConsentForm() {
             this@showConsentForm,
             params,
             ConsentInformation.OnConsentInfoUpdateSuccessListener {
+                //update show consent button condition, known once the update has arrived
+                SplashActivity.isShowConsentButton =
+                    privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
                 // Runs only after the consent status update succeeds; the form is shown only when
                 // the platform reports that consent is required.
                 UserMessagingPlatform.loadAndShowConsentFormIfRequired(
@@ -1181,10 +1200,6 @@ fun Activity.showConsentForm() {
 
         )
     }
-
-    //update show consent button condition
-    SplashActivity.isShowConsentButton =
-        consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
 }
 
 fun Context.toggleKeyboard() {

@@ -42,9 +42,8 @@ class GetInstalledAppsInfo(private val context: Application) {
 
         for (ri in availableActivities) {
 
-            // The label is cast to String, so a label that is another CharSequence type throws
-            // here.
-            val icon: String = ri.loadLabel(packageManager) as String
+            // A styled label is kept as its plain text.
+            val icon: String = ri.loadLabel(packageManager).toString()
             val name: String = ri.activityInfo.name
             val packageName: String = ri.activityInfo.packageName
             val drawable: Drawable = ri.activityInfo.loadIcon(packageManager)

@@ -7,13 +7,16 @@ import com.example.iconchanger.models.mIcon
 import com.example.iconchanger.ui.iconLibrary.adapter.ViewType
 import com.google.android.play.core.assetpacks.model.AssetPackStatus
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
 
 class LoadIconLibrary(
     private val context: Application, private val playAssetManager: PlayAssetManager
 ) {
 
 
-    private var finalList: MutableList<IconLibraryModel> = mutableListOf()
+    // Filled on IO threads while the UI reads it, so reads see a snapshot.
+    @Volatile
+    private var finalList: MutableList<IconLibraryModel> = CopyOnWriteArrayList()
 
     fun initLabIcons() {
         Coroutines.ioThenMain({
@@ -25,7 +28,7 @@ class LoadIconLibrary(
             CoroutineIoMain.io {
 
                 // Replaces finalList with the default themes; the later adds append to that list.
-                finalList = it.toMutableList()
+                finalList = CopyOnWriteArrayList(it)
 
                 // Downloaded themes are read only once the pack status is COMPLETED; otherwise a
                 // single DOWNLOAD entry is added.

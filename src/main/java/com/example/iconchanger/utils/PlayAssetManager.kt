@@ -189,15 +189,15 @@ class PlayAssetManager(private val context: Application) {
         // The trailing separator does not change which directory File resolves to.
         val testFile = File(directoryName + File.separator)
         if (testFile.exists()) {
-            // list() returns null when the path is not a readable directory, so the size access
-            // here throws.
+            // list() returns null when the path is not a readable directory, counted as none.
             val list = testFile.list()
 
-            context.showToast("dir list files => " + list.size)
+            context.showToast("dir list files => " + (list?.size ?: 0))
         }
 
-        // Runs even when the directory does not exist, in which case listFiles returns null.
-        val listFile = testFile.listFiles(IMAGE_FILTER)
+        // Runs even when the directory does not exist, in which case listFiles returns null and
+        // no files are listed.
+        val listFile = testFile.listFiles(IMAGE_FILTER) ?: arrayOf()
         context.showToast("dir list files => " + listFile.size)
 
         for (file in listFile) {

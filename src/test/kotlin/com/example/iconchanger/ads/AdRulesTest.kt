@@ -1,5 +1,6 @@
 package com.example.iconchanger.ads
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -7,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.example.iconchanger.Host
 import com.example.iconchanger.R
+import com.example.iconchanger.app.App
 import com.example.iconchanger.remoteConfig.RemoteAdDetails
 import com.example.iconchanger.remoteConfig.RemoteAdSettings
 import com.example.iconchanger.ui.chooseApp.ChooseAppActivity
@@ -14,12 +16,16 @@ import com.example.iconchanger.ui.chooseApp.fragment.FilterFragment
 import com.example.iconchanger.ui.main.MainActivity
 import com.example.iconchanger.ui.splash.SplashActivity
 import com.example.iconchanger.utils.tabAdCounter
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,8 +33,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import androidx.lifecycle.ProcessLifecycleOwner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.util.concurrent.ConcurrentHashMap
 
@@ -39,6 +47,7 @@ class AdRulesTest {
     @Before
     fun freshInterstitial() {
         InterstitialAdUpdated::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        OpenApp.isInterstitialShown = false
     }
 
     @After
@@ -83,6 +92,54 @@ class AdRulesTest {
         Host.idle()
         filter = search(choose)
         assertTrue(shows { filter.itemClick(app); filter.itemClick(app) })
+    }
+
+    @Test
+    fun navigationWaitsForAShownInterstitialToClose() {
+        val home = Host.startHome()
+        var continued = 0
+        home.showInterstitialAdEven { continued++ }
+        val ad = Host.serveInterstitial()
+        home.showInterstitialAdEven { continued++ }
+        assertTrue(ad.shown)
+        assertEquals(1, continued)
+        ad.close()
+        assertEquals(2, continued)
+    }
+
+    @Test
+    fun appOpenAdShowsOnEachForegroundAndOneThatFailsToShowIsDropped() {
+        Host.startHome()
+        val openApp = App::class.java.getDeclaredField("openApp").apply { isAccessible = true }
+            .get(RuntimeEnvironment.getApplication()) as OpenApp
+        val loaded = OpenApp::class.java.getDeclaredField("appOpenAd").apply { isAccessible = true }
+        fun foreground(ad: TestAppOpenAd): TestAppOpenAd {
+            loaded.set(openApp, ad)
+            openApp.onStart(ProcessLifecycleOwner.get())
+            Host.idle(100)
+            return ad
+        }
+
+        repeat(2) {
+            val ad = foreground(TestAppOpenAd())
+            assertTrue("foreground ${it + 1} shows the ad", ad.shown)
+            ad.fullScreenContentCallback!!.onAdDismissedFullScreenContent()
+        }
+        foreground(TestAppOpenAd(fails = true))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing) // the loading dialog
+        assertNull(loaded.get(openApp))
+    }
+
+    /** An app-open ad as if the ad server had filled the request; it shows, or fails to. */
+    private class TestAppOpenAd(val fails: Boolean = false) : AppOpenAd() {
+        override var fullScreenContentCallback: FullScreenContentCallback? = null
+        var shown = false
+
+        override fun show(activity: Activity) {
+            if (fails) return fullScreenContentCallback!!.onAdFailedToShowFullScreenContent(AdError(0, "expired", "test"))
+            shown = true
+            fullScreenContentCallback!!.onAdShowedFullScreenContent()
+        }
     }
 
     @Test

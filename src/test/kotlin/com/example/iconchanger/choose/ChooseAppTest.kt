@@ -1,5 +1,11 @@
 package com.example.iconchanger.choose
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.text.SpannableString
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -7,13 +13,17 @@ import com.example.iconchanger.Host
 import com.example.iconchanger.R
 import com.example.iconchanger.ui.chooseApp.ChooseAppActivity
 import com.example.iconchanger.ui.customize.fragment.CustomizingFrag
+import com.example.iconchanger.utils.GetInstalledAppsInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +73,19 @@ class ChooseAppTest {
         val editor = chooser.supportFragmentManager.findFragmentById(R.id.layoutContainer) as CustomizingFrag
         assertEquals("com.example.apps.clock", editor.sourceModel!!.packageName)
         assertEquals("Clock", editor.requireView().findViewById<EditText>(R.id.layoutAppName)!!.text.toString())
+    }
+
+    @Test
+    fun anAppWithAStyledLabelIsListedByItsText() {
+        val app = RuntimeEnvironment.getApplication()
+        val pm = shadowOf(app.packageManager)
+        val pkg = "com.example.apps.styled"
+        val info = ApplicationInfo().apply { packageName = pkg }
+        pm.installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = info })
+        pm.addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main"; applicationInfo = info }
+            nonLocalizedLabel = SpannableString("Styled")
+        })
+        assertTrue("Styled" in GetInstalledAppsInfo(app).loadAllInstallApplications().map { it.label })
     }
 }

@@ -1,11 +1,13 @@
 package com.example.iconchanger.customize
 
+import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.example.iconchanger.DecliningLauncher
 import com.example.iconchanger.Host
 import com.example.iconchanger.R
 import com.example.iconchanger.database.CustomizeDao
@@ -24,9 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -115,5 +119,60 @@ class CustomizeTest {
         Host.tap(shown(chooser).requireView().findViewById(R.id.btnCreate)!!) // Delete
         Host.settle()
         assertEquals(listOf("Old"), runBlocking { dao.getAllNode() }.map { it.finalAppName })
+    }
+
+    @Test
+    @Config(shadows = [DecliningLauncher::class])
+    fun aDismissedPinRequestIsNotConfirmedByALaterOne() {
+        val (chooser, editor) = editor()
+        Host.tap(page(editor, 0).getChildAt(0))
+        Host.tap(editor.requireView().findViewById(R.id.btnCreate)!!) // Done
+        Host.settle()
+        val create = shown(chooser).requireView().findViewById<View>(R.id.userTv)!!
+        Host.tap(create) // dismissed by the user
+        Host.tap(create)
+        app.sendBroadcast(Intent("test_action")) // the launcher confirms the second
+        Host.settle()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { "Icon Created" in Host.texts(it.window!!.decorView) })
+    }
+
+    @Test
+    fun deleteBeforeTheJustSavedRowIsKnownKeepsTheOtherImages() {
+        val (chooser, editor) = editor()
+        val dir = File(app.getExternalFilesDir(null), "AppIconChanger/Customizing").apply { mkdirs() }
+        val other = File(dir, "other.jpg").apply { writeBytes(byteArrayOf(1)) }
+        // handed over as after Done, its insert not yet stored
+        val path = File(dir, "new.jpg").path
+        val created = CreatedIconFrag().apply {
+            setData(arrayListOf(path), editor.sourceModel, CustomizeModel(0, "MyCam", "Camera", path, false))
+        }
+        chooser.supportFragmentManager.beginTransaction().replace(R.id.layoutContainer, created).commitNow()
+        Host.settle()
+        Host.tap(created.requireView().findViewById(R.id.btnCreate)!!) // Delete
+        assertTrue(other.exists())
+    }
+
+    @Test
+    fun anInterstitialClosingAfterTheNewPackIsSavedFindsItsScreenGone() {
+        val home = Host.startHome("Camera")
+        Host.tap(home.findViewById<View>(R.id.cvChooseApp)!!)
+        val screen = Robolectric.buildActivity(ChooseAppActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val chooser = screen.get()
+        Host.tap(chooser.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0))
+        Host.settle()
+        val editor = shown(chooser) as CustomizingFrag
+        editor.requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(2)!!.select()
+        Host.settle()
+        Host.tap(editor.childFragmentManager.findFragmentByTag("f2")!!.requireView()
+            .findViewById<View>(R.id.layoutPatternsGradient)!!.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(1))
+        val ad = Host.serveInterstitial()
+        Host.tap(editor.requireView().findViewById(R.id.btnCreate)!!) // Create
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.editText1)!!.setText("MyPack")
+        Host.tap(dialog.findViewById(R.id.tv_save)!!)
+        assertEquals(1, File(app.getExternalFilesDir(null), "AppIconChanger/MyPack").list()!!.size)
+        assertTrue(ad.shown && chooser.isFinishing)
+        screen.pause().stop().destroy()
+        ad.close() // reaches no gone screen
     }
 }

@@ -110,6 +110,10 @@ class SavedCustomizationsTest {
         Host.settle()
         assertTrue(shown(customize) is CreatedIconFrag)
         assertEquals("Delete", customize.find<TextView>(R.id.btnCreate).text)
+        Host.tap(customize.find<View>(R.id.layoutPreviousIcons).at<RecyclerView>(R.id.recyclerView).getChildAt(0))
+        Host.settle()
+        assertEquals(2, rows.size) // a tap on the icon only shows it
+        assertTrue(shown(customize) is CreatedIconFrag)
         Host.tap(customize.find(R.id.btnCreate))
         Host.settle()
         assertEquals(listOf("ClkB"), rows.map { it.finalAppName })

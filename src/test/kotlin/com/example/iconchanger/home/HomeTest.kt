@@ -71,6 +71,9 @@ class HomeTest {
             assertEquals("$pkg.LauncherActivity", started!!.component?.className)
             assertTrue(activity.isFinishing)
         }
+        val trampoline = Robolectric.buildActivity(ShortcutActivity::class.java,
+            Intent().putExtra("pkgName", "com.example.apps.gone")).setup().get()
+        assertNull(shadowOf(trampoline).nextStartedActivity)
         val home = Robolectric.buildActivity(MainActivity::class.java,
             Intent().putExtra("pkgName", "com.example.apps.gone")).setup().get()
         Host.idle(2500)
@@ -86,6 +89,10 @@ class HomeTest {
         val frag = screen.supportFragmentManager.findFragmentById(R.id.layoutContainer)
         assertTrue("${type.simpleName} shows ${frag?.javaClass?.simpleName}", first.isInstance(frag))
         assertTrue(frag!!.requireView().isShown)
+        // back goes home and closes the screen
+        screen.onBackPressed()
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
+        assertTrue(screen.isFinishing)
         return screen
     }
 }

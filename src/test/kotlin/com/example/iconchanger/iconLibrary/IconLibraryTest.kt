@@ -1,10 +1,12 @@
 package com.example.iconchanger.iconLibrary
 
+import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.example.iconchanger.DecliningLauncher
 import com.example.iconchanger.Host
 import com.example.iconchanger.R
 import com.example.iconchanger.database.AppDataBase
@@ -87,6 +89,18 @@ class IconLibraryTest {
     }
 
     @Test
+    @Config(shadows = [DecliningLauncher::class])
+    fun aDismissedPinRequestIsNotConfirmedByALaterOne() {
+        val lib = openLibrary()
+        Host.tap(rows(lib)[0]); Host.settle()
+        rows(lib)[0].tapChild(R.id.applyTV) // dismissed by the user
+        rows(lib)[0].tapChild(R.id.applyTV)
+        app.sendBroadcast(Intent("test_action")) // the launcher confirms the second
+        Host.settle()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { "Icon Created" in Host.texts(it.window!!.decorView) })
+    }
+
+    @Test
     fun editOpensTheEditorWithTheIconAndSaveStoresARowAndComesBack() {
         val lib = openLibrary()
         Host.tap(rows(lib)[0]); Host.settle()
@@ -164,6 +178,7 @@ class IconLibraryTest {
         val updates = mutableListOf<Pair<Double, Boolean>>()
         packs.listener = { progress, completed -> updates.add(progress to completed) }
         assertNull(packs.getAbsoluteAssetPath(Const.assetPackName, "Retro"))
+        assertEquals(emptyList<File>(), packs.listf(File(app.filesDir, "none").path))
         packs.checkPackStates()
         Host.idle()
         assertEquals(AssetPackStatus.NOT_INSTALLED, packs.getPakState())

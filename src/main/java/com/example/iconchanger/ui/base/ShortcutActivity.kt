@@ -10,8 +10,8 @@ class ShortcutActivity : BaseActivity() {
 
         pkgName?.let { packageName ->
             val launch = packageManager.getLaunchIntentForPackage(packageName)
-            // Throws if the package has no launch intent, since the result can be null.
-            startActivity(launch)
+            // A package that is gone or has no launcher entry has no launch intent: nothing opens.
+            launch?.let { startActivity(it) }
             finishAffinity()
         }
 

@@ -71,9 +71,9 @@ class ChooseAppActivity : BaseActivity() {
 
             else -> {
                 Log.d("OnBackPressed", "onBackPressed: Going to MainActivity")
-                // super.onBackPressed is never called, so this activity stays on the back stack
-                // beneath MainActivity.
+                // super.onBackPressed is never called; this activity closes behind MainActivity.
                 startActivity(Intent(this, MainActivity::class.java))
+                finish()
             }
         }
     }

@@ -31,7 +31,7 @@ class FilterAppScreen : BaseActivity(), FilterAdapter.ItemClickListener {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                searchApps(s)
+                searchApps(s.toString())
             }
         })
 
@@ -56,9 +56,9 @@ class FilterAppScreen : BaseActivity(), FilterAdapter.ItemClickListener {
                 }
             }
             // Adapter updates must happen on the main thread; overlapping searches can finish out
-            // of order, so a stale result may land last.
+            // of order, so only the result for the keyword still typed is shown.
             CoroutineScope(Dispatchers.Main).launch {
-                adapter?.filterList(newList)
+                if (keyword.toString() == binding.svApps.text.toString()) adapter?.filterList(newList)
             }
         }
     }

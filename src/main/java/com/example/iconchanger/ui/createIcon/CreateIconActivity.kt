@@ -35,7 +35,7 @@ class CreateIconActivity : BaseActivity() {
 
     /**
      * Back from a CreateIconFrag returns to the pack list instead of leaving; from anywhere else
-     * MainActivity is started and this activity is not finished.
+     * MainActivity is started and this activity is finished.
      */
     override fun onBackPressed() {
         if (supportFragmentManager.findFragmentById(R.id.layoutContainer) is CreateIconFrag) {
@@ -43,6 +43,7 @@ class CreateIconActivity : BaseActivity() {
         } else {
             Log.d("OnBackPressed", "onBackPressed: ")
             startActivity(Intent(this@CreateIconActivity, MainActivity::class.java))
+            finish()
         }
     }
 

@@ -38,7 +38,7 @@ class CustomizeActivity : BaseActivity() {
 
     /**
      * Back from any inner fragment returns to CustomizeMainFrag instead of leaving; only from the
-     * main fragment (or none) does it start MainActivity, without calling super or finishing this
+     * main fragment (or none) does it start MainActivity, without calling super, and finish this
      * activity.
      */
     override fun onBackPressed() {
@@ -52,6 +52,7 @@ class CustomizeActivity : BaseActivity() {
             else -> {
                 Log.d("OnBackPressed", "onBackPressed: ")
                 startActivity(Intent(this, MainActivity::class.java))
+                finish()
             }
         }
     }

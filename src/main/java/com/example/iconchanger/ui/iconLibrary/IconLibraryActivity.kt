@@ -39,7 +39,7 @@ class IconLibraryActivity : BaseActivity() {
     /**
      * Back steps through the screens: created icon goes to customize, customize goes to the
      * library, the apply list and the editor return to the screen below them, and any other screen
-     * starts MainActivity.
+     * starts MainActivity and closes this one.
      */
     override fun onBackPressed() {
         when(supportFragmentManager.findFragmentById(R.id.layoutContainer)){
@@ -53,8 +53,9 @@ class IconLibraryActivity : BaseActivity() {
                 super.onBackPressed()
             }else->{
                 Log.d("OnBackPressed","onBackPressed: ")
-            // The default back handling is not called, so this is the only action taken.
+            // The default back handling is not called; this screen closes behind the new home.
             startActivity(Intent(this, MainActivity::class.java))
+            finish()
             }
         }
     }

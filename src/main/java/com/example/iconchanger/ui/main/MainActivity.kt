@@ -190,11 +190,12 @@ class MainActivity : BaseActivity(), MainNavigator {
 
     /**
      * Unregisters the listener that holds this activity, so it is not kept alive after
-     * destruction.
+     * destruction, and releases the loaded native ad.
      */
     override fun onDestroy() {
         super.onDestroy()
         appUpdateManager?.unregisterListener(listener)
+        nativeAd1?.destroy()
     }
 
     /**

@@ -64,7 +64,7 @@ class FilterFragment : BaseFragment(), FilterAdapter.ItemClickListener {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                searchApps(s)
+                searchApps(s.toString())
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -95,7 +95,8 @@ class FilterFragment : BaseFragment(), FilterAdapter.ItemClickListener {
             }
 
             CoroutineScope(Dispatchers.Main).launch {
-                adapter?.filterList(appsFilteredList)
+                // A search for an older keyword that finishes last is not shown.
+                if (keyword.toString() == binding.svApps.text.toString()) adapter?.filterList(appsFilteredList)
             }
         }
     }
@@ -146,16 +147,15 @@ class FilterFragment : BaseFragment(), FilterAdapter.ItemClickListener {
 
     /**
      * Alternates between 1 and 2. Example: first click leaves no ad and sets it to 2; second click
-     * shows the ad and resets to 1. The callback runs right after the show call in both branches,
-     * without waiting for the ad to close.
+     * shows the ad and resets to 1. On the second click the callback waits for the ad to close
+     * (it runs at once when no ad is loaded).
      */
     private fun showInterstitialAd(onAdClosed: (() -> Unit)? = null) {
         if (adCounter == 2) {
             adCounter = 1
             activity?.let {
-                InterstitialAdUpdated.getInstance().showInterstitialAdNew(it)
+                InterstitialAdUpdated.getInstance().showInterstitialAdNew(it, onAdClosed)
             }
-            onAdClosed?.invoke()
         } else {
             onAdClosed?.invoke()
             adCounter++
@@ -182,6 +182,7 @@ class FilterFragment : BaseFragment(), FilterAdapter.ItemClickListener {
             // The adapter and Toast must be touched on the main thread. The list is built on IO
             // first, then handed over here.
             withContext(Dispatchers.Main) {
+                if (keyword != binding.svApps.text.toString()) return@withContext
                 adapter?.filterList(appsFilteredList)
                 if (appsFilteredList.isEmpty()) {
                     Toast.makeText(requireContext(), "No apps found", Toast.LENGTH_SHORT).show()

@@ -263,7 +263,7 @@ class CreateIconFrag : BaseFragment() {
 
             // Same save flow, triggered from outside this fragment. In NEW mode a successful save
             // starts a fresh CreateIconActivity and finishes the current activity before the ad is
-            // requested.
+            // requested, so the ad's callback finds the fragment attached only if it closes at once.
             createIconCallback = {
                 val packPath = requireContext().getMyDirName()
                 if (viewType == ViewType.NEW) {
@@ -288,8 +288,9 @@ class CreateIconFrag : BaseFragment() {
                                 InterstitialAdUpdated.getInstance()
                                     .showInterstitialAdNew(it) {
                                         onCreatedCallback?.let { it() }
-                                        requireActivity().onBackPressed()
-                                        KeyboardHelper.hideKeyboard(requireContext())
+                                        // The ad may close after the finished activity is gone.
+                                        activity?.onBackPressed()
+                                        context?.let { KeyboardHelper.hideKeyboard(it) }
 
                                     }
                             }
@@ -346,7 +347,7 @@ class CreateIconFrag : BaseFragment() {
                 } else {
                     binding.cardView.apply {
                         setBackgroundResource(R.drawable.dialog_shape_new)
-                        this@CreateIconFrag.binding.layoutToolbar.btnCreate.isEnabled = false
+                        this@CreateIconFrag.binding.layoutToolbar.btnCreate.isEnabled = binding.imgSource.drawable != null
                         setRadius(requireContext().resources.getDimension(R.dimen._5sdp))
                     }
 
@@ -375,10 +376,10 @@ class CreateIconFrag : BaseFragment() {
                     binding.imgSource.setImageResource(it)
                     this@CreateIconFrag.binding.layoutToolbar.btnCreate.isEnabled = true
                 } else {
-                    // Resource id 0 clears the image. Create is disabled again because nothing is
-                    // left to save as a logo.
+                    // Resource id 0 clears the image. Create stays enabled only while a background
+                    // is still chosen.
                     binding.imgSource.setImageResource(0)
-                    this@CreateIconFrag.binding.layoutToolbar.btnCreate.isEnabled = false
+                    this@CreateIconFrag.binding.layoutToolbar.btnCreate.isEnabled = patternGradientAdapter.getSelectedItem() != 0
                 }
 
             }
@@ -399,7 +400,7 @@ class CreateIconFrag : BaseFragment() {
                     this@CreateIconFrag.binding.layoutToolbar.btnCreate.isEnabled = true
                 } else {
                     binding.imgSource.setImageResource(0)
-                    this@CreateIconFrag.binding.layoutToolbar.btnCreate.isEnabled = false
+                    this@CreateIconFrag.binding.layoutToolbar.btnCreate.isEnabled = patternGradientAdapter.getSelectedItem() != 0
                 }
 
             }

@@ -30,8 +30,8 @@ class CreateIconMainFrag : BaseFragment() {
     }
     private var nativeAd: NativeAd? = null
     /**
-     * Loaded once on first use; later refreshes go through upDateAdapter and do not change this
-     * list, so the empty and ad checks in onViewCreated see the first load.
+     * Loaded on first use. It is the view model's own list, which upDateAdapter reloads in place,
+     * so the empty and ad checks in onViewCreated see the latest load.
      */
     private val list by lazy { imagesViewModel.getFoldersImages(requireContext()) }
     private val adapt by lazy {
@@ -102,6 +102,7 @@ class CreateIconMainFrag : BaseFragment() {
                 btnBack.isVisible(true)
                 btnBack.setOnClickListener {
                     startActivity(Intent(requireContext(), MainActivity::class.java))
+                    requireActivity().finish()
                 }
                 setIsMenuOptions(false)
                 setIsSearch(false)

@@ -93,7 +93,7 @@ class CreatedIconFrag : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The callback stores the id asynchronously, so a Delete tap on a just-saved icon before it
         // arrives finds lastInsertedNodeId null and the non-null assertion below throws; the catch
-        // then falls through to the directory delete.
+        // then ends the tap without deleting anything.
         customizeViewModel.getLastInsertedNodeId { nodeId ->
             lastInsertedNodeId = nodeId
             if (nodeId != null) {
@@ -120,8 +120,8 @@ class CreatedIconFrag : BaseFragment() {
             btnCreate.setOnClickListener {
 
                 Log.d("FRTEW", "Last Deleted Node ID: $lastInsertedNodeId")
-                // Any exception here is logged and swallowed, and execution continues to the
-                // whole-directory delete below even in edit mode.
+                // Any exception here is logged and ends the tap; only a whole icon pack goes on to
+                // the directory delete below.
                 try {
                     if (sourceModel != null && customizeModel != null) {
                         // Deletes the shown row by its own id; a row just saved by the editor
@@ -134,6 +134,7 @@ class CreatedIconFrag : BaseFragment() {
                     }
                 } catch (ex: java.lang.Exception) {
                     Log.d("TAG", "Exception:$ex ")
+                    return@setOnClickListener
                 }
 
                 if (sourceList.isNotEmpty()) {
@@ -158,10 +159,10 @@ class CreatedIconFrag : BaseFragment() {
         }
 
         binding.layoutPreviousIcons.apply {
-            // In edit mode any tapped item deletes the stored node regardless of position, path or
-            // type.
+            // In edit mode the delete mark (type 0) deletes the stored node; a tap on an icon
+            // previews it like in a pack.
             val adapter = InnerItemCreateAdapter { position, path, type ->
-                if (getSourceModel() != null && getCustomizeModel() != null) {
+                if (type == 0 && getSourceModel() != null && getCustomizeModel() != null) {
                     customizeViewModel.deleteSingleNode(getCustomizeModel()!!)
                     getOnItemRemovedCallback()?.invoke()
                     requireActivity().onBackPressed()

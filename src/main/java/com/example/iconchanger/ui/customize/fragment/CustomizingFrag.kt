@@ -132,7 +132,7 @@ class CustomizingFrag : BaseFragment() {
                     if (btnCreate.text == "Create") {
                         // Call your callback
                         createIconCallback?.invoke()
-                    } else if (binding.imgTarget.drawable != null || binding.imgTarget.resources != null) {
+                    } else if (binding.imgTarget.drawable != null || binding.imgTarget.background != null) {
                         if (sourceView == FromSource.NEW || sourceView == FromSource.ICON_LIBRARY) {
                             val fileDir: String? = activity?.getMyDirName()
                             activity?.let {

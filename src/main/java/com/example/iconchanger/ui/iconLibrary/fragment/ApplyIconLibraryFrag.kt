@@ -70,8 +70,8 @@ class ApplyIconLibraryFrag : BaseFragment() {
             binding.createNewIconTv.setOnClickListener {
                 activity?.let {
                     InterstitialAdUpdated.getInstance().showInterstitialAdNew(it) {
-                        // Applying starts only when there is more than one entry
-                        if (listData.isNotEmpty() && listData.size > 1) {
+                        // Applying starts when there is at least one entry
+                        if (listData.isNotEmpty()) {
                             listData[0].targetIcon?.path?.let {
                                 getbitmap(it) {
                                     if (it != null) {
