@@ -937,8 +937,7 @@ fun Activity.createShortcutWithResPath(
                     // Registered before the pin request so the broadcast sent on success cannot
                     // arrive before a receiver exists. The receiver unregisters itself after the
                     // first delivery; one whose request was dismissed goes with the next request.
-                    pinReceiver?.let { try { applicationContext.unregisterReceiver(it) } catch (_: Exception) {} }
-                    pinReceiver = object : BroadcastReceiver() {
+                    replacePinReceiver(object : BroadcastReceiver() {
                         override fun onReceive(context: Context, intent: Intent) {
                             try {
                                 onCreated?.invoke()
@@ -946,8 +945,7 @@ fun Activity.createShortcutWithResPath(
                             } catch (_: Exception) {
                             }
                         }
-                    }
-                    applicationContext.registerReceiver(pinReceiver, IntentFilter("test_action"))
+                    })
                 } catch (e: IllegalStateException) {
                     e.printStackTrace()
                 }
@@ -976,6 +974,13 @@ fun Activity.createShortcutWithResPath(
         e.printStackTrace()
         showToast("Something went wrong")
     }
+}
+
+/** Registers [receiver] for the launcher's "test_action" in place of the one still waiting. */
+private fun Context.replacePinReceiver(receiver: BroadcastReceiver) {
+    pinReceiver?.let { try { applicationContext.unregisterReceiver(it) } catch (_: Exception) {} }
+    pinReceiver = receiver
+    applicationContext.registerReceiver(receiver, IntentFilter("test_action"))
 }
 
 private fun Activity.createShortcutWithResPathBelowO(
@@ -1033,8 +1038,7 @@ fun Activity.createShortcutUsingBitmap(
 
         // Unlike the path-based variant, a failure to register here is not caught and propagates
         // to the caller. A receiver whose request was dismissed goes with the next request.
-        pinReceiver?.let { try { applicationContext.unregisterReceiver(it) } catch (_: Exception) {} }
-        pinReceiver = object : BroadcastReceiver() {
+        replacePinReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 try {
                     onCreated?.invoke(true)
@@ -1043,8 +1047,7 @@ fun Activity.createShortcutUsingBitmap(
                     e.printStackTrace()
                 }
             }
-        }
-        applicationContext.registerReceiver(pinReceiver, IntentFilter("test_action"))
+        })
         val successCallback = PendingIntent.getBroadcast(
             this@createShortcutUsingBitmap,
             123,
