@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.iconchanger.R
 import com.example.iconchanger.databinding.ItemViewHolderBinding
 import com.example.iconchanger.models.IconModel
+import com.example.iconchanger.utils.Const
 
 /**
  * Shows either icon resources or app drawables, with one selected cell drawn with a highlighted
@@ -22,7 +23,7 @@ class ItemAdapter(
     private var iconList: List<IconModel> = ArrayList()
     private var drawableList: List<Drawable> = ArrayList()
     /**
-     * "IconLibrary" selects iconList; any other value, including the initial empty one, selects
+     * Const.TYPE_ICON_LIBRARY selects iconList; any other value, including the initial empty one, selects
      * drawableList.
      */
     private var viewType = ""
@@ -117,7 +118,7 @@ class ItemAdapter(
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         // The list must match viewType, or indexing may go out of range.
-        if (viewType == "IconLibrary") {
+        if (viewType == Const.TYPE_ICON_LIBRARY) {
             holder.bindIconLibrary(iconList[position], position)
         } else {
             holder.bindAppDrawable(drawableList[position], position)
@@ -125,7 +126,7 @@ class ItemAdapter(
     }
 
     override fun getItemCount(): Int {
-        return if (viewType == "IconLibrary") {
+        return if (viewType == Const.TYPE_ICON_LIBRARY) {
             iconList.size
         } else {
             drawableList.size

@@ -5,6 +5,7 @@ import com.example.iconchanger.ads.InterstitialAdUpdated
 import com.example.iconchanger.ads.OpenApp
 import com.example.iconchanger.remoteConfig.RemoteRepo
 import com.example.iconchanger.remoteConfig.RemoteViewModel
+import com.example.iconchanger.utils.THEME_MODE
 import com.example.iconchanger.utils.applyThemeMode
 import com.example.iconchanger.utils.getMyPreferencess
 import org.koin.android.ext.koin.androidContext
@@ -40,7 +41,7 @@ class App : Application() {
         openApp = OpenApp(this)
 
         val myPrefs = getMyPreferencess(this)
-        applyThemeMode(myPrefs.getInt("themeMode",0))
+        applyThemeMode(myPrefs.getInt(THEME_MODE,0))
         val interads = InterstitialAdUpdated.getInstance()
         interads.loadInterstitialAd(this)
 

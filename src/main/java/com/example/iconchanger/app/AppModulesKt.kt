@@ -12,7 +12,7 @@ import com.example.iconchanger.database.AppDataBase
  */
 fun createDataBase(context : Application) : AppDataBase {
     return Room
-        .databaseBuilder(context, AppDataBase::class.java, "AppIconChanger")
+        .databaseBuilder(context, AppDataBase::class.java, AppDataBase.DATABASE_NAME)
         .fallbackToDestructiveMigration()
         .build()
 }

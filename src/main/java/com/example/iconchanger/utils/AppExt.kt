@@ -716,7 +716,7 @@ fun Context.showDialogCustomize(listener: (String) -> Unit) {
 fun Context.getMyDirName(): String {
     // If external storage is unavailable, getExternalFilesDir returns null and the path starts
     // with "null".
-    return this.getExternalFilesDir(null)?.absolutePath + File.separator + "AppIconChanger"
+    return this.getExternalFilesDir(null)?.absolutePath + File.separator + Const.folderName
 }
 
 fun Context.saveBitmap(finalBitmap: Bitmap, fName: String, isCustomizing: Boolean = false): Boolean {
@@ -1148,7 +1148,7 @@ fun applyThemeMode(pos: Int) {
 }
 
 fun getMyPreferencess(context: Context): SharedPreferences {
-    return context.getSharedPreferences("speakAndTranslatePref", 0)
+    return context.getSharedPreferences("speakAndTranslatePref", Context.MODE_PRIVATE)
 }
 
 fun SharedPreferences.editPrefss(editor: SharedPreferences.Editor.() -> Unit) {

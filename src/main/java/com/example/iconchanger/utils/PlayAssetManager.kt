@@ -23,7 +23,7 @@ class PlayAssetManager(private val context: Application) {
      * Receives (progress, completed); completed is true only for the COMPLETED status.
      */
     var listener: ((Double, Boolean) -> Unit)? = null
-    private val assetPackName = "myassetpack"
+    private val assetPackName = Const.assetPackName
 
     private val assetPackStateUpdateListener = AssetPackStateUpdateListener { state ->
         val progress: Double

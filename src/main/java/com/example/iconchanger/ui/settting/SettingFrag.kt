@@ -11,6 +11,7 @@ import com.example.iconchanger.databinding.FragSettingBinding
 import com.example.iconchanger.dialogs.RateUsDialog
 import com.example.iconchanger.remoteConfig.RemoteViewModel
 import com.example.iconchanger.ui.base.BaseFragment
+import com.example.iconchanger.utils.THEME_MODE
 import com.example.iconchanger.utils.getMyPreferencess
 import com.example.iconchanger.utils.privacyPolicy
 import com.example.iconchanger.utils.sendFeedback
@@ -74,9 +75,9 @@ class SettingFrag : BaseFragment() {
     private fun handleThemeText() {
         val preference = activity?.let { getMyPreferencess(it) }
         if (preference != null) {
-            val defaultMode= preference.getInt("themeMode", 0)
+            val defaultMode= preference.getInt(THEME_MODE, 0)
             val themeOptions = activity?.resources?.getStringArray(R.array.theme)
-            // The stored "themeMode" is used directly as an index into R.array.theme, so it must
+            // The stored THEME_MODE value is used directly as an index into R.array.theme, so it must
             // stay within that array's bounds; a default of 0 shows the first entry.
             binding.tvToggle.text = themeOptions?.get(defaultMode)
         }

@@ -13,6 +13,9 @@ import com.example.iconchanger.ads.populateUnifiedNativeAdView
 import com.example.iconchanger.databinding.AppItemListBinding
 import com.example.iconchanger.databinding.ContainerNativeMediaAdBinding
 import com.example.iconchanger.models.ApplicationInfo
+import com.example.iconchanger.utils.TYPE_AD
+import com.example.iconchanger.utils.VIEW_TYPE_AD
+import com.example.iconchanger.utils.VIEW_TYPE_ITEM
 import com.example.iconchanger.utils.isNetworkConnected
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -92,15 +95,15 @@ class ChooseAppAdapter(
         // Entries whose name equals "add" take view type 2 and render as the ad slot; any other
         // entry, and a null list entry, takes type 1. The whole list is read here, so filtered
         // results must keep the "add" entry to keep the ad.
-        return if (appsList?.get(position)?.name.equals("add")) {
-            2
+        return if (appsList?.get(position)?.name.equals(TYPE_AD)) {
+            VIEW_TYPE_AD
         } else {
-            1
+            VIEW_TYPE_ITEM
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return if (viewType == 1) {
+        return if (viewType == VIEW_TYPE_ITEM) {
             ItemViewHolder(
                 AppItemListBinding.inflate(
                     LayoutInflater.from(parent.context),

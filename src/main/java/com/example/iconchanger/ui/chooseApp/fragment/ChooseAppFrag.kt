@@ -20,6 +20,7 @@ import com.example.iconchanger.ui.chooseApp.adapter.ChooseAppAdapter
 import com.example.iconchanger.ui.customize.adapter.FromSource
 import com.example.iconchanger.ui.customize.fragment.CustomizingFrag
 import com.example.iconchanger.utils.KeyboardHelper
+import com.example.iconchanger.utils.TYPE_AD
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -58,7 +59,7 @@ class ChooseAppFrag : BaseFragment() {
                 override fun getSpanSize(position: Int): Int {
                     // Four matches the span count above, so an entry named "add" fills a full row
                     // and every other entry takes one cell.
-                    return if (list[position].name == "add") 4 else 1
+                    return if (list[position].name == TYPE_AD) 4 else 1
                 }
             }
             binding.recyclerView.layoutManager = managerLayout

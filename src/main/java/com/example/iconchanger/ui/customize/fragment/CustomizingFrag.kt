@@ -20,6 +20,7 @@ import com.example.iconchanger.ui.base.BaseFragment
 import com.example.iconchanger.ui.createIcon.fragment.CreateIconFrag
 import com.example.iconchanger.ui.createIcon.fragment.CreatedIconFrag
 import com.example.iconchanger.ui.customize.adapter.FromSource
+import com.example.iconchanger.utils.Const
 import com.example.iconchanger.utils.createBitmap
 import com.example.iconchanger.utils.createIconCallback
 import com.example.iconchanger.utils.getMyDirName
@@ -438,7 +439,7 @@ class CustomizingFrag : BaseFragment() {
         return when (position) {
             0 -> {
                 TabFrag().apply {
-                    setViewType("IconLibrary")
+                    setViewType(Const.TYPE_ICON_LIBRARY)
                     onResClickListener = {
                         // The chosen resource is kept so the library tab can bring it back after a
                         // trip to another tab.
@@ -452,7 +453,7 @@ class CustomizingFrag : BaseFragment() {
 
             1 -> {
                 TabFrag().apply {
-                    setViewType("APP")
+                    setViewType(Const.TYPE_APP)
                     onDrawableClickListener = {
                         // The drawable is kept so the app tab can bring it back after visiting
                         // another tab.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.example.iconchanger.adapters.ItemAdapter
 import com.example.iconchanger.databinding.FragTabBinding
 import com.example.iconchanger.ui.base.BaseFragment
+import com.example.iconchanger.utils.Const
 import com.example.iconchanger.utils.getIcons
 
 class TabFrag : BaseFragment() {
@@ -65,9 +66,9 @@ class TabFrag : BaseFragment() {
 
     private fun loadData() {
 
-        // "APP" shows installed application icons; any other value, including the empty default,
+        // Const.TYPE_APP shows installed application icons; any other value, including the empty default,
         // shows the bundled icon resources.
-        if (viewType == "APP") {
+        if (viewType == Const.TYPE_APP) {
             val listDrawable: MutableList<Drawable> = mutableListOf()
             val applicationInfoList = installedApps.getAllApplicationsList()
             for (applicationInfo in applicationInfoList) {
