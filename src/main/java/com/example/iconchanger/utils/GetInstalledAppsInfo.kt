@@ -17,9 +17,7 @@ class GetInstalledAppsInfo(private val context: Application) {
         Coroutines.ioThenMain({
             loadAllInstallApplications()
         }) {
-            // The result is the ArrayList built by loadAllInstallApplications, so this cast
-            // succeeds.
-            apps = it as MutableList<ApplicationInfo>
+            apps = it
 
 
         }

@@ -72,8 +72,7 @@ class FilterAppScreen : BaseActivity(), FilterAdapter.ItemClickListener {
     }
 
     private fun loadList() {
-        val data = installedApps
-        allAppsList = data.getAllApplicationsList()
+        allAppsList = installedApps.getAllApplicationsList()
         allAppsList?.let {
             // The cast throws if allApplicationsList is not an ArrayList at runtime.
             adapter = FilterAdapter(this).also { it1 -> it1.filterList(it as ArrayList<ApplicationInfo>) }

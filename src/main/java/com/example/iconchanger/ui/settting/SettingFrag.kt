@@ -96,11 +96,10 @@ class SettingFrag : BaseFragment() {
     }
 
     private fun checkIfAdAllowed() {
-        val requireContext = requireContext()
         // Fetched each time the view is created; when the flag is false the ad container is hidden
         // instead of left as an empty placeholder.
         val config =
-            remoteViewModel.getRemoteConfig(requireContext).native_settings.isTrue()
+            remoteViewModel.getRemoteConfig(requireContext()).native_settings.isTrue()
         // Only a true flag loads the native ad into the shimmer container and ad frame.
         if (config) {
             Log.d("TEST", "checkIfAdAllowed: admob_interistitial:if")

@@ -50,11 +50,10 @@ class SplashActivity : BaseActivity() {
 
 
     private fun checkIfAdAllowed() {
-        val requireContext = this
         // A true flag routes through the interstitial and opens MainActivity from its callback;
         // otherwise MainActivity opens at once.
         val config =
-            remoteViewModel.getRemoteConfig(requireContext).interstitial_id.isTrue()
+            remoteViewModel.getRemoteConfig(this).interstitial_id.isTrue()
         if (config) {
             Log.d("TEST", "checkIfAdAllowed: admob_interistitial:if")
             showInterstitial {

@@ -50,7 +50,7 @@ class ChooseAppFrag : BaseFragment() {
         checkIfAdAllowed()
 
         // When the list is empty no layout manager or adapter is set and the grid stays blank.
-        val list = installedApps.loadAllInstallApplications() as MutableList<ApplicationInfo>
+        val list = installedApps.loadAllInstallApplications()
         if (list.isNotEmpty()) {
             binding.recyclerView.hasFixedSize()
             managerLayout = GridLayoutManager(context, 4)
@@ -122,7 +122,7 @@ class ChooseAppFrag : BaseFragment() {
 
     private fun handleObserver(list: List<ApplicationInfo>) {
         appsAdapter.apply {
-            setData(list as MutableList<ApplicationInfo>)
+            setData(list)
             notifyDataSetChanged()
         }
     }

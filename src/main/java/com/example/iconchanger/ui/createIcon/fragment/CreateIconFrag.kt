@@ -281,8 +281,7 @@ class CreateIconFrag : BaseFragment() {
                         val saved = saveBitmap(bitmap, "$packPath/$it")
                         if (saved) {
                             requireContext().showToast("Saved Successfully")
-                            val iiit = Intent(requireContext(), CreateIconActivity::class.java)
-                            startActivity(iiit)
+                            startActivity(Intent(requireContext(), CreateIconActivity::class.java))
                             activity?.finish()
                             activity?.let {
                                 InterstitialAdUpdated.getInstance()

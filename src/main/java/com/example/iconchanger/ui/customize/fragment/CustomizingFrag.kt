@@ -143,8 +143,7 @@ class CustomizingFrag : BaseFragment() {
                                     saveBitmap(
                                         bitmap, fileDir!!.plus("/Customizing")
                                     ) { targetPath ->
-                                        sourceModel?.label?.let {
-                                            val appName = it
+                                        sourceModel?.label?.let { appName ->
                                             Log.e("TAG123", "onViewCreated: $appName")
                                             Log.e(
                                                 "TAG123",

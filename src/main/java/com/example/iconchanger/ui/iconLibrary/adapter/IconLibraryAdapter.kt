@@ -98,10 +98,9 @@ class IconLibraryAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: IconLibraryModel, position: Int) {
-            val cvel = item.iconsList
             Log.e(
                 "TAG",
-                "getDefaultThemes: added path is =>file:///android_asset/$position/=>" + cvel?.size.toString()
+                "getDefaultThemes: added path is =>file:///android_asset/$position/=>" + item.iconsList?.size.toString()
             )
             // Each bind creates a new inner adapter, so a recycled row never shows the icons of
             // its previous item.
