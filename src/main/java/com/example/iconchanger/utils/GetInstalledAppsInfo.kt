@@ -41,12 +41,12 @@ class GetInstalledAppsInfo(private val context: Application) {
         for (ri in availableActivities) {
 
             // A styled label is kept as its plain text.
-            val icon: String = ri.loadLabel(packageManager).toString()
+            val label: String = ri.loadLabel(packageManager).toString()
             val name: String = ri.activityInfo.name
             val packageName: String = ri.activityInfo.packageName
             val drawable: Drawable = ri.activityInfo.loadIcon(packageManager)
 
-            val appsModel = ApplicationInfo(1,icon,name,packageName,drawable)
+            val appsModel = ApplicationInfo(1,label,name,packageName,drawable)
             appList.add(appsModel)
 
         }

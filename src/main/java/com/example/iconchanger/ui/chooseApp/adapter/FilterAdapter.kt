@@ -9,7 +9,7 @@ import java.util.ArrayList
 
 class FilterAdapter(private var itemClickListener: ItemClickListener) :
     RecyclerView.Adapter<FilterAdapter.FilterHolder>() {
-    private var countryList: MutableList<ApplicationInfo> = mutableListOf()
+    private var appsList: MutableList<ApplicationInfo> = mutableListOf()
 
     class FilterHolder(val binding: AppItemListBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(app: ApplicationInfo, itemClickListener: ItemClickListener) {
@@ -40,17 +40,17 @@ class FilterAdapter(private var itemClickListener: ItemClickListener) :
         )
 
     override fun onBindViewHolder(holder: FilterHolder, position: Int) {
-        holder.bind(countryList[position], itemClickListener)
+        holder.bind(appsList[position], itemClickListener)
     }
 
-    override fun getItemCount(): Int = countryList.size
+    override fun getItemCount(): Int = appsList.size
 
     /**
      * Keeps a reference to the given list rather than a copy, so later changes the caller makes to
      * that list show up here. The whole list is redrawn each time.
      */
     fun filterList(filterList: ArrayList<ApplicationInfo>) {
-        countryList = filterList
+        appsList = filterList
         notifyDataSetChanged()
     }
 }

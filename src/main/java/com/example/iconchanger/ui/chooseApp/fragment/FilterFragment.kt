@@ -132,11 +132,11 @@ class FilterFragment : BaseFragment(), FilterAdapter.ItemClickListener {
         // Any failure while opening the customizing screen is logged and the click is dropped.
         try {
             KeyboardHelper.hideKeyboard(requireContext())
-            val data = CustomizingFrag()
-            data.setData(app, FromSource.NEW, null)
+            val customizingFrag = CustomizingFrag()
+            customizingFrag.setData(app, FromSource.NEW, null)
 
             showInterstitialAd {
-                openFragment(data, getString(R.string.choose_app))
+                openFragment(customizingFrag, getString(R.string.choose_app))
             }
         } catch (exception: java.lang.Exception) {
             Log.d("EXCEPTION", "itemClick: ")

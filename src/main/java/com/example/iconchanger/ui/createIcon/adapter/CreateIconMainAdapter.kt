@@ -23,20 +23,20 @@ class CreateIconMainAdapter(val onInnerItemClickListener: (Int, String, String) 
     /**
      * Replaces contents without notifying, unlike setUpdatedData.
      */
-    fun setData(hashMap: List<DataModel>) {
+    fun setData(dataList: List<DataModel>) {
         mList.clear()
-        mList.addAll(hashMap)
+        mList.addAll(dataList)
     }
     /**
      * The diff must be computed against the old list before mList is replaced; it matches rows by
      * id and redraws those whose DataModel is not equal.
      */
-    fun setUpdatedData(hashMap: List<DataModel>){
-        val diffUtil = MyDiffCallback(mList, hashMap)
+    fun setUpdatedData(dataList: List<DataModel>){
+        val diffUtil = MyDiffCallback(mList, dataList)
         val diffResult = DiffUtil.calculateDiff(diffUtil)
         diffResult.dispatchUpdatesTo(this)
         mList.clear()
-        mList.addAll(hashMap)
+        mList.addAll(dataList)
     }
 
     @SuppressLint("SuspiciousIndentation")
@@ -48,17 +48,17 @@ class CreateIconMainAdapter(val onInnerItemClickListener: (Int, String, String) 
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        val dataService = mList[position]
+        val dataModel = mList[position]
         holder.binding.apply {
-            iconPackNameTV.text = dataService.title
+            iconPackNameTV.text = dataModel.title
             // Nothing happens on tap when the pack has no list.
             layoutInner.userTV.setOnClickListener {
-                dataService.list?.let { list -> onBtnUserClickListener.invoke(dataService.title, list) }
+                dataModel.list?.let { list -> onBtnUserClickListener.invoke(dataModel.title, list) }
             }
             // A fresh inner adapter is built on every bind, so inner selection is not kept across
             // rebinds.
             val adapter = InnerItemCreateAdapter({ index, path, _ ->
-                onInnerItemClickListener.invoke(index, dataService.title, path)
+                onInnerItemClickListener.invoke(index, dataModel.title, path)
             })
             layoutInner.recyclerView.apply {
                 setHasFixedSize(true)
@@ -71,8 +71,8 @@ class CreateIconMainAdapter(val onInnerItemClickListener: (Int, String, String) 
             val mList :ArrayList<String> = arrayListOf()
             // Blank first entry ahead of the pack's icons
             mList.add(0, "")
-            if (dataService.list != null) {
-                dataService.list?.let { mList.addAll(it) }
+            if (dataModel.list != null) {
+                dataModel.list?.let { mList.addAll(it) }
             }
             adapter.setData(mList, InnerItemCreateAdapter.MType.Main)
             layoutInner.recyclerView.adapter = adapter

@@ -125,17 +125,17 @@ class CustomizeAdapter() :
             binding.applyTV.isEnabled= item.list?.isApplied != true
 
             binding.editImageView.setOnClickListener {
-                item.list?.let { chatHistory ->
+                item.list?.let { customizeModel ->
                     applicationInfo?.let { info ->
-                        onClickListener?.invoke(info, chatHistory, false)
+                        onClickListener?.invoke(info, customizeModel, false)
                     }
                 }
 
             }
             binding.applyTV.setOnClickListener {
-                item.list?.let { chatHistory ->
+                item.list?.let { customizeModel ->
                     applicationInfo?.let { info ->
-                        onClickListener?.invoke(info, chatHistory, true)
+                        onClickListener?.invoke(info, customizeModel, true)
                     }
                 }
 

@@ -91,10 +91,10 @@ class CustomizeMainFrag : BaseFragment() {
             recyclerView.setVerticalRv()
             recyclerView.adapter = adp
 
-            // Saved entries with a displayable icon open the created-icon screen for that single
-            // target path; the rest reopen the editor in update mode.
-            adp.onClickListener = { applicationInfo, customizeModel, shouldDisplayIcon ->
-                if (shouldDisplayIcon) {
+            // Apply opens the created-icon screen for that single target path; Edit reopens the
+            // editor in update mode.
+            adp.onClickListener = { applicationInfo, customizeModel, isApply ->
+                if (isApply) {
                     // The created-icon screen takes a list, so the one target path is wrapped in a
                     // single-item list.
                     val tempIconList = arrayListOf<String>()

@@ -63,7 +63,7 @@ class IconLibraryAdapter(
             )
         )
 
-        2 -> ItemViewHolder2(
+        2 -> DownloadViewHolder(
             LayoutDownloadIconBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
@@ -83,7 +83,7 @@ class IconLibraryAdapter(
                 holder.bind(item, position)
             }
 
-            is ItemViewHolder2 -> {
+            is DownloadViewHolder -> {
                 holder.bind()
             }
 
@@ -123,7 +123,7 @@ class IconLibraryAdapter(
 
     }
 
-    inner class ItemViewHolder2(private val binding: LayoutDownloadIconBinding) :
+    inner class DownloadViewHolder(private val binding: LayoutDownloadIconBinding) :
         RecyclerView.ViewHolder(binding.root) {
 @SuppressLint("SetTextI18n")
         fun bind() {

@@ -89,8 +89,8 @@ class ApplyIconLibraryFrag : BaseFragment() {
             }
             recyclerView.setVerticalRv()
             adapter.setData(listData)
-            adapter.onItemClickListener = { item, bool ->
-                if (bool) {
+            adapter.onItemClickListener = { item, isApply ->
+                if (isApply) {
                     activity?.let {
                         InterstitialAdUpdated.getInstance().showInterstitialAdNew(it) {
                             // The single-item shortcut is built only after the interstitial call
@@ -264,7 +264,7 @@ class ApplyIconLibraryFrag : BaseFragment() {
      * The callback may run more than once per load: once with the bitmap and again with null when
      * the target is cleared.
      */
-    fun getbitmap(path: String, bitmapp: (Bitmap?) -> Unit) {
+    fun getbitmap(path: String, onBitmap: (Bitmap?) -> Unit) {
         Glide.with(requireContext()).asBitmap()
             .load(path)
             .into(object : CustomTarget<Bitmap?>() {
@@ -272,7 +272,7 @@ class ApplyIconLibraryFrag : BaseFragment() {
                     resource: Bitmap,
                     transition: Transition<in Bitmap?>?
                 ) {
-                    bitmapp.invoke(resource)
+                    onBitmap.invoke(resource)
 
                 }
 
@@ -280,7 +280,7 @@ class ApplyIconLibraryFrag : BaseFragment() {
                 // onResourceReady has already delivered the bitmap. Callers therefore see null
                 // after a success and must ignore it, as the if checks in this class do.
                 override fun onLoadCleared(placeholder: Drawable?) {
-                    bitmapp.invoke(null)
+                    onBitmap.invoke(null)
                 }
             })
     }
