@@ -1,5 +1,9 @@
+@file:JvmName("AppModulesKt")
+
 package com.example.iconchanger.app
 
+import android.app.Application
+import androidx.room.Room
 import com.example.iconchanger.database.AppDataBase
 import com.example.iconchanger.database.CustomizeRepository
 import com.example.iconchanger.database.CustomizeViewModel
@@ -27,4 +31,15 @@ object AppModules {
         viewModel { ImagesViewModel() }
     }
 
+}
+
+/**
+ * On a schema version change without a migration, Room drops and recreates the tables, losing
+ * stored data.
+ */
+fun createDataBase(context : Application) : AppDataBase {
+    return Room
+        .databaseBuilder(context, AppDataBase::class.java, AppDataBase.DATABASE_NAME)
+        .fallbackToDestructiveMigration()
+        .build()
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ConstKt")
+
 package com.example.iconchanger.utils
 
 object Const {
@@ -10,3 +12,14 @@ object Const {
     const val TYPE_APP: String = "APP"
     const val TYPE_ICON_LIBRARY: String = "IconLibrary"
 }
+
+const val TYPE_AD: String = "add"
+
+const val ITEM_TYPE: String = "Item"
+
+/**
+ * View type for a normal list row, which must differ from VIEW_TYPE_AD.
+ */
+const val VIEW_TYPE_ITEM: Int = 1
+
+const val VIEW_TYPE_AD: Int = 2
