@@ -23,7 +23,6 @@ class PlayAssetManager(private val context: Application) {
      * Receives (progress, completed); completed is true only for the COMPLETED status.
      */
     var listener: ((Double, Boolean) -> Unit)? = null
-    private val assetPackName = Const.assetPackName
 
     private val assetPackStateUpdateListener = AssetPackStateUpdateListener { state ->
         val progress: Double
@@ -90,13 +89,13 @@ class PlayAssetManager(private val context: Application) {
      * the task completes.
      */
     fun checkPackStates() {
-        assetPackManager.getPackStates(listOf(assetPackName)).addOnCompleteListener { task ->
+        assetPackManager.getPackStates(listOf(Const.assetPackName)).addOnCompleteListener { task ->
             try {
                 // task.result throws if the task failed, and the catch below then resets the
                 // status to NOT_INSTALLED.
                 val assetPackStates = task.result
                 val assetPackState =
-                    assetPackStates.packStates()[assetPackName]
+                    assetPackStates.packStates()[Const.assetPackName]
                 Log.e("TAG", "checkPackStates: " + assetPackState?.status())
                 // A missing pack entry gives a null status, which matches no branch and keeps the
                 // previous value.
@@ -149,7 +148,7 @@ class PlayAssetManager(private val context: Application) {
      */
     fun fetchAsserts() {
         assetPackManager.registerListener(assetPackStateUpdateListener)
-        assetPackManager.fetch(listOf(assetPackName))
+        assetPackManager.fetch(listOf(Const.assetPackName))
     }
 
     fun onDestroy() {
