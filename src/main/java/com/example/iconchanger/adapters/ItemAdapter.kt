@@ -23,8 +23,8 @@ class ItemAdapter(
     private var iconList: List<IconModel> = ArrayList()
     private var drawableList: List<Drawable> = ArrayList()
     /**
-     * Const.TYPE_ICON_LIBRARY selects iconList; any other value, including the initial empty one, selects
-     * drawableList.
+     * Const.TYPE_ICON_LIBRARY selects iconList; any other value, including the initial empty one,
+     * selects drawableList.
      */
     private var viewType = ""
 

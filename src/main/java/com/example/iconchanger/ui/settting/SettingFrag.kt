@@ -77,8 +77,8 @@ class SettingFrag : BaseFragment() {
         if (preference != null) {
             val defaultMode= preference.getInt(THEME_MODE, 0)
             val themeOptions = activity?.resources?.getStringArray(R.array.theme)
-            // The stored THEME_MODE value is used directly as an index into R.array.theme, so it must
-            // stay within that array's bounds; a default of 0 shows the first entry.
+            // The stored THEME_MODE value is used directly as an index into R.array.theme, so it
+            // must stay within that array's bounds; a default of 0 shows the first entry.
             binding.tvToggle.text = themeOptions?.get(defaultMode)
         }
     }

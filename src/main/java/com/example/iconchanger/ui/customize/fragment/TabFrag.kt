@@ -66,8 +66,8 @@ class TabFrag : BaseFragment() {
 
     private fun loadData() {
 
-        // Const.TYPE_APP shows installed application icons; any other value, including the empty default,
-        // shows the bundled icon resources.
+        // Const.TYPE_APP shows installed application icons; any other value, including the empty
+        // default, shows the bundled icon resources.
         if (viewType == Const.TYPE_APP) {
             val listDrawable: MutableList<Drawable> = mutableListOf()
             val applicationInfoList = installedApps.getAllApplicationsList()
